@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only combines PresenterBase with the two node interfaces.
+ */
+public abstract class AbstractLinkedNode extends PresenterBase implements NodeCapability, TraversableNode {
+}

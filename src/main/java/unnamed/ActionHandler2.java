@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds binding of a callback to an id, plus a release step.
+ */
+public interface ActionHandler2 extends ActionHandler {
+    void bind(ActionId id, ActionCallback callback);
+
+    void release();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.os.Build;
+
+public abstract class ActivityLifecycleHelper {
+
+    /**
+     * Forwards the event only when the activity hosts a ConnectionCallback. The instanceof check
+     * also rejects null.
+     */
+    public static void addCallback(Activity activity, LifecycleEvent callback) {
+        Object viewParent = activity;
+        if (viewParent instanceof LifecycleOwnerHost) {
+            ConnectionCallback parent = ((LifecycleOwnerHost) viewParent).getConnectionCallback();
+            if (parent instanceof ConnectionCallback) {
+                parent.handleEvent(callback);
+            }
+        }
+    }
+
+    public static void initLifecycleDispatcher(Activity activity) {
+        // From API 29 the activity callbacks are registered as well; the report fragment is added
+        // on every version.
+        if (Build.VERSION.SDK_INT >= 29) {
+            activity.registerActivityLifecycleCallbacks(new LifecycleReportFragment.ActivityCallbacks());
+        }
+        FragmentManager fm = activity.getFragmentManager();
+        // The tag lookup stops repeated calls from adding a second fragment. Executing pending
+        // transactions makes the new fragment visible to the next lookup right away.
+        if (fm.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+            fm.beginTransaction().add(new LifecycleReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            fm.executePendingTransactions();
+        }
+    }
+}

@@ -1,0 +1,536 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Three-argument lambdas; {@code mode} selects which body runs.
+ */
+public final class ComposableLambda implements r00 {
+    /**
+     * mode is fixed at construction, and captured must be of the type its case casts to, or f
+     * throws ClassCastException.
+     */
+    public final byte mode;
+    public final Object captured;
+
+    /**
+     * This constructor always selects mode 9, whose body clears cl0.h for the module and calls
+     * f(null); env is not stored.
+     */
+    public ComposableLambda(cl0 module, bl0 env) {
+        this.mode = (byte) 9;
+        this.captured = module;
+    }
+
+    public ComposableLambda(Object captured, byte mode) {
+        this.mode = mode;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object f(Object arg1, Object arg2, Object arg3) {
+        switch (this.mode) {
+            case 0: {
+                zq0 frames = (zq0) this.captured;
+                qd scope = (qd) arg1;
+                i10 composer = (i10) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                // When the low three bits carry nothing about scope, bit 4 or bit 2 is set from
+                // composer.f(scope).
+                if ((changed & 6) == 0) {
+                    changed |= (composer.f(scope) ? 4 : 2);
+                }
+                // composer.S decides from bit 1 and from whether (changed & 0x13) differs from 18;
+                // when it returns false the body is skipped and V() is called.
+                if (!composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    composer.V();
+                    return oh1.a;
+                }
+                rq density = scope.a;
+                long constraints = scope.b;
+                // Width left for the 84-wide sprite: the bounded max width converted by density,
+                // otherwise infinity. It is clamped to at least 1 below.
+                float avail = (am.d(constraints) ? density.o0(am.h(constraints)) : Float.POSITIVE_INFINITY)
+                        - 84.0f + 0.0f;
+                if (avail < 1.0f) avail = 1.0f;
+
+                // Runs forward for the first 60 frames of each 120-frame period, then back
+                int period = frames.g() % 120;
+                boolean ascending = period < 60;
+                float phase = period / 60.0f;
+                // t rises from 0 to about 1 over frames 0–59 and falls back over 60–119; e.g.
+                // period 90 gives phase 1.5 and t 0.5.
+                float t = ascending ? phase : (2.0f - phase);
+                // Example: avail 200 and t 0.5 place the sprite 100 from the left.
+                float offsetX = avail * t + 0.0f;
+
+                ki0 pad12 = z70.s(z70.s, 12.0f);
+                SplashScreens.showFooter(frames.g(), 0, composer, scope.a(pad12));
+
+                // Determine which frame variant (0 or 1)
+                int frameVariant = frames.g() / 2 % 2;
+
+                ArrayList processed = FaceSprites.smoothEdges(
+                        di.p0(FaceSprites.maskRows, (Iterable) FaceSprites.earRows.get(frameVariant)));
+
+                // Row of 20 dots, placed before or after the sprite rows depending on the variant
+                String earDots = w91.W(".", 20);
+                ArrayList textRows = di.q0(
+                        frameVariant == 0 ? di.p0(a80.H(earDots), processed) : di.q0(processed, earDots),
+                        "..SSSSSSSSSSSSSSSS..");
+
+                // Mirror the sprite while moving back
+                if (!ascending) {
+                    // Each row is reversed character by character, so the sprite faces the other
+                    // way; the row count is unchanged.
+                    ArrayList flipped = new ArrayList<>(ei.c0(textRows));
+                    int size = textRows.size();
+                    for (int index = 0; index < size; index++) {
+                        String row = (String) textRows.get(index);
+                        row.getClass();
+                        flipped.add(new StringBuilder(row).reverse().toString());
+                    }
+                    textRows = flipped;
+                }
+
+                // 84 is the width taken off avail, so at t = 1 the box's right edge meets the
+                // available width. The outer call moves it by -8 vertically.
+                ki0 spriteBox = yo.x(
+                        scope.a(yo.x(
+                                z70.E(hi0.a, 84.0f, 75.6f),
+                                offsetX, 0.0f, 2)),
+                        0.0f, -8.0f, 1);
+                ComposeUtils.labelRow(textRows, FaceSprites.paletteByChar, spriteBox, composer, 0);
+
+                float dotStart;
+                // The 18-wide dot sits 10 to the left of the sprite going forward and 8 inside its
+                // right edge going back; e.g. offsetX 100 gives 90 or 176.
+                if (ascending) {
+                    dotStart = offsetX - 10.0f;
+                } else {
+                    dotStart = offsetX + 84.0f + 0.0f - 8.0f;
+                }
+                ki0 dot = yo.x(
+                        scope.a(yo.x(z70.D(hi0.a, 18.0f), dotStart + 0.0f, 0.0f, 2)),
+                        0.0f, -10.0f, 1);
+                SplashScreens.showHeader(frames.g(), 0, composer, dot);
+
+                return oh1.a;
+            }
+            case 1: {
+                l handler = (l) this.captured;
+                Throwable error = (Throwable) arg1;
+                xn context = (xn) arg3;
+                // Only the Throwable is forwarded; arg2 and the context are ignored.
+                handler.i(error);
+                return oh1.a;
+            }
+            case 2: {
+                un editor = (un) this.captured;
+                int start = (Integer) arg1;
+                int end = (Integer) arg2;
+                boolean relativeToOriginal = (Boolean) arg3;
+                if (!relativeToOriginal) {
+                    editor.y.b(start);
+                    editor.y.b(end);
+                }
+                if (!editor.x) {
+                    return Boolean.FALSE;
+                }
+                long selection = editor.v.b;
+                int rangeConstant = qe1.c;
+                // selection holds start in the high 32 bits and end in the low 32; asking for the
+                // current range returns false and changes nothing.
+                if (start == (int) (selection >> 32) && end == (int) (selection & 0xFFFFFFFFL)) {
+                    return Boolean.FALSE;
+                }
+                // A bound below 0 or past the text length resets the state and fails; for a
+                // 5-character text, 0 to 5 is accepted.
+                boolean outOfRange = Math.min(start, end) < 0 || Math.max(start, end) > editor.v.a.f.length();
+                c30 none = c30.None;
+                if (outOfRange) {
+                    od1 state = editor.z;
+                    state.u(false);
+                    state.r(none);
+                    return Boolean.FALSE;
+                }
+                // A collapsed range, or one relative to the original, resets the state; any other
+                // range calls e(true) instead.
+                if (relativeToOriginal || start == end) {
+                    od1 state = editor.z;
+                    state.u(false);
+                    state.r(none);
+                } else {
+                    editor.z.e(true);
+                }
+                // Commits a value with the same text and the range built by fq.d(start, end), then
+                // reports success.
+                editor.w.v.i(new vd1(editor.v.a, fq.d(start, end), null));
+                return Boolean.TRUE;
+            }
+            case 3: {
+                of0 flipper = (of0) this.captured;
+                xu0 oldPage = (xu0) arg1;
+                xu0 newPage = (xu0) arg2;
+                in0 info = (in0) arg3;
+                long c = newPage.c;
+                // Only the new page's c is used; the old page and info are ignored.
+                flipper.f.d(c, dy0.n);
+                return oh1.a;
+            }
+            case 4: {
+                BankHotline row = (BankHotline) this.captured;
+                wi scope = (wi) arg1;
+                i10 composer = (i10) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                // Same skip rule as the other content bodies: mask 0x11 compared against 16.
+                if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    composer.V();
+                    return oh1.a;
+                }
+                // The title joins name and region with a middle dot, and the body embeds the phone
+                // number.
+                String title = z2.l(row.name, "・", row.region);
+                ComposeUtils.textLabel(title, null, 0L, iq.v(16), null, null, false, 0, composer, 3072, 246);
+                String body = z2.l("遇到可疑狀況，先掛斷、再查證。緊急狀況請撥 ",
+                        row.phone, "。");
+                ComposeUtils.textLabel(body, null, -3108370911330304L, iq.v(13), uz.g, null, false, 0, composer, 27648, 226);
+                return oh1.a;
+            }
+            case 5: {
+                VendorGuide model = (VendorGuide) this.captured;
+                wi scope = (wi) arg1;
+                i10 composer = (i10) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    composer.V();
+                    return oh1.a;
+                }
+                ComposeUtils.textLabel("為什麼巡邏會不見？", null, -55572581842944L, iq.v(15), null, null, false, 0, composer, 3078, 242);
+                String body1 = "很多手機的省電功能會在幾小時後把背景的 APP 關掉，開機時也不准它自動啟動。巡島犬不能自己改這些設定，請照下面三步，把巡島犬加進手機的「放行名單」。";
+                ComposeUtils.textLabel(body1, kh0.z(hi0.a, 0.0f, 4.0f, 13), -30204950214606848L, iq.v(13), uz.g, null, false, 0, composer, 27696, 224);
+                String detected = "偵測到：";
+                ComposeUtils.textLabel(detected.concat(model.detected), kh0.z(hi0.a, 0.0f, 6.0f, 13), -39424127580241920L, iq.v(12), null, null, false, 0, composer, 3120, 240);
+                return oh1.a;
+            }
+            case 6: {
+                ScanReport result = (ScanReport) this.captured;
+                RiskLevel level = result.level;
+                wi receiver = (wi) arg1;
+                i10 composer = (i10) arg2;
+                int flags = (Integer) arg3;
+                receiver.getClass();
+                if (!composer.S(flags & 1, (flags & 0x11) != 16)) {
+                    composer.V();
+                    return oh1.a;
+                }
+                sc centerAlign = p2.p;
+                hi0 modifier = hi0.a;
+                // Opens a row node. composer.T picks k() or m0(), then the measure policy, locals,
+                // key hash and modifier are set in this order.
+                s01 rowMeasure = r01.a(yo.b, centerAlign,
+                        composer, 48);
+                int hash1 = Long.hashCode(composer.U);
+                hs0 localMap = composer.l();
+                ki0 rowModifier = yo.v(composer, modifier);
+                rk.c.getClass();
+                composer.d0();
+                if (composer.T) {
+                    composer.k();
+                } else {
+                    composer.m0();
+                }
+                xi setMeasure = p2.D;
+                sg1.c(setMeasure, composer, rowMeasure);
+                xi setLocalMap = p2.C;
+                sg1.c(setLocalMap, composer, localMap);
+                Integer hash = hash1;
+                xi setKeyHash = p2.E;
+                sg1.c(setKeyHash, composer, hash);
+                sg1.b(composer);
+                xi setModifier = p2.B;
+                sg1.c(setModifier, composer, rowModifier);
+
+                int score = result.score;
+                int level2 = level.ordinal();
+                Mood mood;
+                // Levels 2 and 3 share a mood; any other ordinal calls ka.j() and returns null
+                // before anything else is drawn.
+                switch (level2) {
+                    case 0:
+                        mood = Mood.HAPPY;
+                        break;
+                    case 1:
+                        mood = Mood.ALERT;
+                        break;
+                    case 2:
+                    case 3:
+                        mood = Mood.BARK;
+                        break;
+                    default:
+                        ka.j();
+                        return null;
+                }
+
+                FaceSprites.renderFace(mood, z70.D(modifier, 84.0f),
+                        null, composer, 48, 4);
+
+                gp.l(composer, z70.O(modifier, 12.0f));
+
+                wa0 weight = new wa0(1.0f);
+                vi columnMeasure = ti.a(yo.c, p2.r,
+                        composer, 0);
+                int hash2 = Long.hashCode(composer.U);
+                hs0 localMap2 = composer.l();
+                ki0 modifier2 = yo.v(composer, weight);
+                composer.d0();
+                if (composer.T) {
+                    composer.k();
+                } else {
+                    composer.m0();
+                }
+                sg1.c(setMeasure, composer, columnMeasure);
+                sg1.c(setLocalMap, composer, localMap2);
+                z2.q(hash2, composer, setKeyHash, composer);
+                sg1.c(setModifier, composer, modifier2);
+
+                // statusChip
+                ComposeUtils.statusChip(level, null, null, null, composer, 0, 14);
+
+                int statusIdx = level.ordinal();
+                String statusText;
+                // Uses the same ordinal grouping as the mood switch, so the text and face agree
+                // for each level.
+                switch (statusIdx) {
+                    case 0:
+                        statusText = "沒聞到明顯的詐騙味";
+                        break;
+                    case 1:
+                        statusText = "汪？有可疑的地方";
+                        break;
+                    case 2:
+                    case 3:
+                        statusText = "汪汪！很像詐騙訊息！";
+                        break;
+                    default:
+                        ka.j();
+                        return null;
+                }
+
+                ki0 textModifier = kh0.z(modifier, 0.0f, 6.0f, 13);
+                ComposeUtils.textLabel(statusText, textModifier,
+                        0L, iq.v(15), null, null, false, 0, composer, 3120, 244);
+
+                // Score text
+                String scoreLabel = "可疑指數 ";
+                String scoreText = z2.i(scoreLabel, score);
+                long scoreColor = ComposeUtils.colorForStatus(level);
+                ComposeUtils.textLabel(scoreText, null, scoreColor, iq.v(13), null, null, false, 0, composer, 3072, 242);
+
+                // Close the column and the row
+                composer.p(true);
+                composer.p(true);
+
+                // Score bar
+                float progress = score / 100.0f;
+                long dividerColor = ComposeUtils.colorForStatus(level);
+                ki0 dividerModifier = kh0.z(modifier, 0.0f, 10.0f, 13);
+                ComposeUtils.drawDivider(progress, dividerColor, dividerModifier, 0, composer, 384, 8);
+
+                return oh1.a;
+            }
+            case 7: {
+                TipSection model = (TipSection) this.captured;
+                wi scope = (wi) arg1;
+                i10 composer = (i10) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    composer.V();
+                    return oh1.a;
+                }
+                ComposeUtils.textLabel(model.title, null, -39424127580241920L, iq.v(12), null, null, false, 2, composer, 12585984, 114);
+                ArrayList lines = model.lines;
+                int size = lines.size();
+                // Each line gets its own label with a middle-dot prefix; an empty list shows only
+                // the title.
+                for (int index = 0; index < size; index++) {
+                    String line = (String) lines.get(index);
+                    ComposeUtils.textLabel("・" + line, null, -30204950214606848L, iq.v(12), uz.g, null, false, 0, composer, 27648, 226);
+                }
+                return oh1.a;
+            }
+            case 8: {
+                ScanFinding f = (ScanFinding) this.captured;
+                wi scope = (wi) arg1;
+                i10 composer = (i10) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    composer.V();
+                    return oh1.a;
+                }
+                String header = z2.l(f.target.name, "\u3000", f.detail);
+                // Scores of 40 and above switch the header to the other colour.
+                long headerColor = f.score >= 40 ? -22167996956934144L : -39424127580241920L;
+                ComposeUtils.textLabel(header, null, headerColor, iq.v(13), null, null, false, 2, composer, 12585984, 114);
+                Iterator iterator = f.reasons.iterator();
+                while (iterator.hasNext()) {
+                    String bullet = "・" + (String) iterator.next();
+                    ComposeUtils.textLabel(bullet, null, -30204950214606848L, iq.v(12), uz.g, null, false, 0, composer, 27648, 226);
+                }
+                return oh1.a;
+            }
+            case 9: {
+                cl0 mgr = (cl0) this.captured;
+                Throwable error = (Throwable) arg1;
+                oh1 unused = (oh1) arg2;
+                xn context = (xn) arg3;
+                // Clears the field behind cl0.h on mgr before calling f(null).
+                cl0.h.set(mgr, null);
+                mgr.f(null);
+                return oh1.a;
+            }
+            case 10: {
+                Finding f = (Finding) this.captured;
+                wi scope = (wi) arg1;
+                i10 composer = (i10) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    composer.V();
+                    return oh1.a;
+                }
+                hi0 modifier = hi0.a;
+                sc centerAlign = p2.p;
+                s01 rowMeasure = r01.a(yo.b, centerAlign,
+                        composer, 48);
+                int hash1 = Long.hashCode(composer.U);
+                hs0 localMap = composer.l();
+                ki0 containerModifier = yo.v(composer, modifier);
+                rk.c.getClass();
+                composer.d0();
+                if (composer.T) {
+                    composer.k();
+                } else {
+                    composer.m0();
+                }
+                sg1.c(p2.D, composer, rowMeasure);
+                sg1.c(p2.C, composer, localMap);
+                Integer hash = hash1;
+                sg1.c(p2.E, composer, hash);
+                sg1.b(composer);
+                sg1.c(p2.B, composer, containerModifier);
+
+                // Points are shown after a plus sign, e.g. 15 as "+15".
+                String value = z2.i("+", f.points);
+                ComposeUtils.textLabel(value, null, -4647261988454400L, iq.v(14), null, null, false, 0, composer, 3072, 242);
+
+                gp.l(composer, z70.O(modifier, 10.0f));
+
+                ComposeUtils.textLabel(f.title, null, 0L, iq.v(14), null, null, false, 0, composer, 3072, 246);
+                // Closing the row before the detail puts the detail below the points and title.
+                composer.p(true);
+
+                ComposeUtils.textLabel(f.detail, kh0.z(modifier, 0.0f, 4.0f, 13), -30204950214606848L, iq.v(12), uz.g, null, false, 0, composer, 27696, 224);
+                return oh1.a;
+            }
+            case 11: {
+                o51 context = (o51) this.captured;
+                Throwable error = (Throwable) arg1;
+                oh1 unused = (oh1) arg2;
+                xn coroutineContext = (xn) arg3;
+                // Only context.b() runs; the error and the coroutine context are ignored.
+                context.b();
+                return oh1.a;
+            }
+            case 12: {
+                zc1 onDragStart = (zc1) this.captured;
+                ki0 modifier = (ki0) arg1;
+                i10 composer = (i10) arg2;
+                ((Integer) arg3).getClass();
+                // The group opened with this key is closed by p(false) at the end, and the
+                // remembered slots are read in the same order on every call.
+                composer.a0(-102778667);
+                Object rememberedScope = composer.P();
+                if (rememberedScope == yk.a) {
+                    rememberedScope = ComposeUtils.createLayoutScope(composer);
+                    composer.j0(rememberedScope);
+                }
+                ho scope = (ho) rememberedScope;
+                Object rememberedPointer = composer.P();
+                if (rememberedPointer == yk.a) {
+                    rememberedPointer = iq.E(null);
+                    composer.j0(rememberedPointer);
+                }
+                qk0 dragPointer = (qk0) rememberedPointer;
+                qk0 latestCallback = iq.Q(onDragStart, composer);
+                boolean keyChanged = composer.f(null);
+                Object cleanupHandler = composer.P();
+                // The handler is rebuilt when composer.f(null) reports a change or on first
+                // composition, when the slot holds yk.a.
+                if (keyChanged || cleanupHandler == yk.a) {
+                    cleanupHandler = new w7(dragPointer, (byte) 5);
+                    composer.j0(cleanupHandler);
+                }
+                ComposeUtils.rememberHandler(null, (m00) cleanupHandler, composer);
+                // A non-short-circuit | makes every h/f call run, so each one consumes its slot on
+                // every call.
+                boolean inputsChanged = composer.h(scope) | composer.f(null) | composer.f(latestCallback);
+                Object dragContext = composer.P();
+                if (inputsChanged || dragContext == yk.a) {
+                    dragContext = new cd1(scope, dragPointer, latestCallback);
+                    composer.j0(dragContext);
+                }
+                ki0 modifierResult = sa1.a(null, (PointerInputEventHandler) dragContext);
+                composer.p(false);
+                return modifierResult;
+            }
+            default: {
+                od1 dragState = (od1) this.captured;
+                ki0 modifier = (ki0) arg1;
+                i10 composer = (i10) arg2;
+                ((Integer) arg3).getClass();
+                // The group opened with this key is closed by p(false) before returning.
+                composer.a0(1980580247);
+
+                rq density = (rq) composer.j(ol.d);
+                Object rememberedOffset = composer.P();
+                if (rememberedOffset == yk.a) {
+                    // The offset starts at m70(0L) and is kept across recompositions.
+                    rememberedOffset = iq.E(new m70(0L));
+                    composer.j0(rememberedOffset);
+                }
+                qk0 offsetState = (qk0) rememberedOffset;
+
+                boolean stateChanged = composer.h(dragState);
+                Object rememberedCallback = composer.P();
+                // The callback is recreated only when dragState changes or on first composition.
+                if (stateChanged || rememberedCallback == yk.a) {
+                    rememberedCallback = new j3(dragState, offsetState, (byte) 29);
+                    composer.j0(rememberedCallback);
+                }
+                b00 positionCallback = (b00) rememberedCallback;
+
+                boolean densityChanged = composer.f(density);
+                Object rememberedTap = composer.P();
+                // The tap action is recreated only when density changes or on first composition.
+                if (densityChanged || rememberedTap == yk.a) {
+                    rememberedTap = new rd1(density, offsetState, (byte) 0);
+                    composer.j0(rememberedTap);
+                }
+                m00 tapAction = (m00) rememberedTap;
+
+                ki0 modifierResult = yo.i(modifier, new iz0(positionCallback, tapAction, (byte) 3));
+                composer.p(false);
+                return modifierResult;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DurationHolder extends ContinuationBase2 {
+    /**
+     * Holds a single elapsed long across suspension; it stays 0 until assigned.
+     */
+    public long elapsed;
+}

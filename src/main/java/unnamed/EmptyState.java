@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A UiState with no fields; only its type carries meaning.
+ */
+public final class EmptyState extends UiState {}

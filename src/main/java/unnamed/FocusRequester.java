@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * Cancel and Default are sentinel instances and reject every request. focusTargets holds the nodes
+ * this requester is attached to.
+ */
+public final class FocusRequester {
+    public static final FocusRequester Cancel = new FocusRequester();
+    public static final FocusRequester Default = new FocusRequester();
+    public static final FocusRequester Specified = new FocusRequester();
+    public final ArrayBuffer focusTargets = new ArrayBuffer(new LifecycleListener[16]);
+
+    /**
+     * Searches below each registered target in turn. Stopping the search on one target does not
+     * skip the targets after it.
+     */
+    public static void requestFocus(FocusRequester focusRequester) {
+        if (focusRequester == Cancel) {
+            Assertions2.illegalState("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+            return;
+        }
+        if (focusRequester == Default) {
+            Assertions2.illegalState("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+            return;
+        }
+        ArrayBuffer arrayBuffer = focusRequester.focusTargets;
+        int size = arrayBuffer.size;
+        // An empty target list only prints a warning; nothing is thrown.
+        if (size == 0) {
+            System.out.println((Object) "FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
+            return;
+        }
+        Object[] targets = arrayBuffer.content;
+        for (int i = 0; i < size; i++) {
+            LifecycleListener target = (LifecycleListener) targets[i];
+            if (!((TreeNode) target).node.attached) {
+                InvariantChecks.illegalState("visitChildren called on an unattached node");
+            }
+            // Depth-first search below the target for the first node that accepts focus
+            ArrayBuffer stack = new ArrayBuffer(new TreeNode[16]);
+            TreeNode root = ((TreeNode) target).node;
+            TreeNode firstChild = root.child;
+            // A root with no direct child has its children pushed instead, so the search still
+            // starts below it.
+            if (firstChild == null) {
+                NodeTraversal.pushChildren(stack, root);
+            } else {
+                stack.add(firstChild);
+            }
+            search:
+            while (true) {
+                int stackSize = stack.size;
+                if (stackSize == 0) {
+                    break;
+                }
+                stackSize--;
+                TreeNode node = (TreeNode) stack.removeAt(stackSize);
+                // Without the 0x400 bit in aggregateMask, this node's chain is not walked; its
+                // children are queued instead.
+                if ((node.aggregateMask & 0x400) == 0) {
+                    NodeTraversal.pushChildren(stack, node);
+                    continue;
+                }
+                for (; node != null; node = node.child) {
+                    if ((node.mask & 0x400) != 0) {
+                        ArrayBuffer pending = null;
+                        while (node != null) {
+                            if (node instanceof FocusableNode) {
+                                if (((FocusableNode) node).tryRequestFocus(7)) {
+                                    break search;
+                                }
+                            } else if ((node.mask & 0x400) != 0 && node instanceof CompositeNode) {
+                                TreeNode delegate = ((CompositeNode) node).firstDelegate;
+                                int matches = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.mask & 0x400) != 0) {
+                                        if (++matches == 1) {
+                                            node = delegate;
+                                        } else {
+                                            if (pending == null) {
+                                                pending = new ArrayBuffer(new TreeNode[16]);
+                                            }
+                                            if (node != null) {
+                                                pending.add(node);
+                                                node = null;
+                                            }
+                                            pending.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (matches == 1) {
+                                    continue;
+                                }
+                            }
+                            // Zero matches, or a node that turned down the request, moves on to
+                            // the next pending candidate.
+                            node = NodeTraversal.popOrNull(pending);
+                        }
+                        // Only the first node in the chain carrying the bit is processed; after
+                        // it, the search goes back to the stack.
+                        break;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class FontCache implements FontResolver {
+
+  public final FontSettings settings;
+  public final AppPackageHelper cache;
+  public final TypedHolder loaderHolder;
+
+  public FontCache(ScamChecker platformTypefaces, FontSettings textStyle) {
+    AppPackageHelper defaultFontSynthesis = FontDefaults.CACHE;
+
+    Object defaultLoader = FontLoaders.DEFAULT;
+    FontScopeSource androidFontLoader = FontLoaders.DEFAULT;
+    ExecutionContext coroutineContext = DispatcherHolder.DEFAULT;
+
+    androidFontLoader.getClass();
+    BankHotlineUi.createScope(ComposeUtils.plusContext(androidFontLoader, coroutineContext)
+        .plus(FontErrorHandler.INSTANCE)
+        .plus(new ChildJob(null)));
+    TypedHolder fontGuard = new TypedHolder((byte) 18);
+
+    settings = textStyle;
+    cache = defaultFontSynthesis;
+    loaderHolder = fontGuard;
+    new ActionHandler(this, (byte) 14);
+  }
+
+  /**
+   * The cache is read under the primary lock. A cached entry is returned only if it is cacheable;
+   * otherwise it is removed and loaded again. Loading runs outside the lock, so two callers may
+   * load the same key.
+   */
+  public final TypefaceResult load(FontRequest key) {
+    AppPackageHelper fontListFontFamilyTypefaceAdapter = cache;
+
+    synchronized ((SavedStateRegistryBundle) fontListFontFamilyTypefaceAdapter.primary) {
+      TypefaceResult existingTypeface =
+          (TypefaceResult) ((TypefaceLruCache) fontListFontFamilyTypefaceAdapter.secondary).get(key);
+
+      if (existingTypeface != null) {
+        if (existingTypeface.cacheable) {
+          return existingTypeface;
+        }
+        // Entries that may not be cached are dropped and loaded again
+        TypefaceLruCache lruCache = (TypefaceLruCache) fontListFontFamilyTypefaceAdapter.secondary;
+        Object removed;
+        synchronized (lruCache.lock) {
+          removed = lruCache.entries.map.remove(key);
+          if (removed != null) {
+            lruCache.size--;
+          }
+        }
+        TypefaceResult cachedTypeface = (TypefaceResult) removed;
+      }
+    }
+
+    TypefaceResult result;
+    try {
+      FontFamilySpec fontFamily = key.family;
+      ZeroMarker loader = (ZeroMarker) this.loaderHolder.value;
+      int fontStyleValue = key.style;
+      Radius weight = key.weight;
+      result = null;
+      resolve: {
+        Typeface typeface;
+        // A null or built-in family takes the loader's default path. A family that is neither
+        // built-in nor named leaves result null and fails.
+        if (fontFamily != null && !(fontFamily instanceof BuiltinFontFamily)) {
+          if (!(fontFamily instanceof NamedFontFamily)) {
+            break resolve;
+          }
+          typeface = loader.createNamed((NamedFontFamily) fontFamily, weight, fontStyleValue);
+        } else {
+          // Kind 20 selects createDefault; every other kind uses createLegacy.
+          switch (loader.kind) {
+            case 20:
+              typeface = ZeroMarker.createDefault(null, weight, fontStyleValue);
+              break;
+            default:
+              typeface = ZeroMarker.createLegacy(null, weight, fontStyleValue);
+              break;
+          }
+        }
+        result = new TypefaceResult(typeface, 0);
+      }
+
+      if (result == null) {
+        throw new IllegalStateException("Could not load font");
+      }
+    } catch (Exception e) {
+      throw new IllegalStateException("Could not load font", e);
+    }
+
+    synchronized ((SavedStateRegistryBundle) fontListFontFamilyTypefaceAdapter.primary) {
+      // The first stored result wins. A result loaded concurrently for the same key is returned
+      // but not stored.
+      if (((TypefaceLruCache) fontListFontFamilyTypefaceAdapter.secondary).get(key) == null && result.cacheable) {
+        ((TypefaceLruCache) fontListFontFamilyTypefaceAdapter.secondary).put(key, result);
+      }
+    }
+
+    return result;
+  }
+
+  /**
+   * A weightAdjustment of 0 or Integer.MAX_VALUE means no change. Otherwise it is added and
+   * clamped to 1..1000: 400+300 gives 700, and 900+300 gives 1000.
+   */
+  public final TypefaceResult resolve(FontFamilySpec fontFamily, Radius weight, int fontStyle, int fontSynthesis) {
+    Radius boldWeight = weight;
+    int currentLevel = settings.weightAdjustment;
+    boolean shouldApplyBold = currentLevel != 0 && currentLevel != Integer.MAX_VALUE;
+    if (shouldApplyBold) {
+      boldWeight = new Radius(ContinuationBase2.coerceIn(boldWeight.value + currentLevel, 1, 1000));
+    }
+
+    return load(new FontRequest(fontFamily, boldWeight, fontStyle, fontSynthesis));
+  }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.versionedparcelable.ParcelImpl;
+
+// One Parcelable.Creator shared by several parcelable types, selected by kind
+public final class ParcelCreator implements Parcelable.Creator {
+    public final byte kind;
+
+    public ParcelCreator(byte k) {
+        this.kind = k;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        // Each case must read fields in the same order and types they were written; one mismatch
+        // misreads every later field.
+        switch (kind) {
+            case 0: {
+                int flag = in.readInt();
+                // The flag int comes first, then an int presence marker where 0 means a null
+                // Intent.
+                Intent intent = (in.readInt() == 0) ? null : Intent.CREATOR.createFromParcel(in);
+                return new ParcelableIntent(intent, flag);
+            }
+            case 1: {
+                int val = in.readInt();
+                return new ParcelableInt(val);
+            }
+            case 2: {
+                return new ParcelableBundle(in);
+            }
+            case 3: {
+                return new ParcelImpl(in);
+            }
+            case 4: {
+                float f = in.readFloat();
+                return new ParcelableMutableFloat(f);
+            }
+            case 5: {
+                int c = in.readInt();
+                return new FrameCounter(c);
+            }
+            default: {
+                long l = in.readLong();
+                return new ParcelableMutableLong(l);
+            }
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        // Kinds here must match createFromParcel; any kind above 5 maps to ParcelableMutableLong.
+        switch (kind) {
+            case 0: return new ParcelableIntent[size];
+            case 1: return new ParcelableInt[size];
+            case 2: return new ParcelableBundle[size];
+            case 3: return new ParcelImpl[size];
+            case 4: return new ParcelableMutableFloat[size];
+            case 5: return new FrameCounter[size];
+            default: return new ParcelableMutableLong[size];
+        }
+    }
+}

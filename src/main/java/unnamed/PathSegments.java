@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The type of data depends on kind: a String for kind 0, a spec array for kind 3, a single spec
+ * for kind 4, a SpringDelegate for kind 6 and a WeakReference for kind 8.
+ */
+public final class PathSegments implements VectorAnimation, SpringSource {
+    public final byte kind;
+    public Object data;
+
+    public PathSegments(Object obj, byte kind) {
+        this.kind = kind;
+        this.data = obj;
+    }
+
+    public PathSegments() {
+        this.kind = (byte)2;
+    }
+
+    public PathSegments(SpringOwner owner) {
+        this.kind = (byte)8;
+        // Holds the owner weakly so this object does not keep it reachable.
+        this.data = new WeakReference<>(owner);
+    }
+
+    public PathSegments(VectorValue vectorValue, float dampingRatio, float stiffness) {
+        this.kind = (byte)3;
+        // Creates one spring spec per vector dimension, each seeded with that dimension's
+        // component.
+        int size = vectorValue.dimensions();
+        SpringAnimationSpec[] array = new SpringAnimationSpec[size];
+        int i = 0;
+        SpringAnimationSpec springAnimationSpec;
+
+        while (i < size) {
+            springAnimationSpec = new SpringAnimationSpec(dampingRatio, stiffness, vectorValue.component(i));
+            array[i] = springAnimationSpec;
+
+            ++i;
+        }
+
+        this.data = array;
+    }
+
+    public PathSegments(float dampingRatio, float stiffness) {
+        this.kind = (byte)4;
+        this.data = new SpringAnimationSpec(dampingRatio, stiffness);
+    }
+
+    public PathSegments(float dampingRatio, float stiffness, VectorValue vectorValue) {
+        this.kind = (byte) 6;
+        int defaultsState = AnimationDefaults.STATE;
+
+        Object unstoppable;
+
+        // The default spring parameters without a vector share one spec
+        if (vectorValue != null || dampingRatio != 1.0f || stiffness != 1500.0f) {
+            if (vectorValue != null) {
+                unstoppable = new PathSegments(vectorValue, dampingRatio, stiffness);
+            } else {
+                unstoppable = new PathSegments(dampingRatio, stiffness);
+            }
+        } else {
+            unstoppable = Defaults.DEFAULT_SPEC;
+        }
+
+        this.data = new SpringDelegate(unstoppable);
+    }
+
+    @Override
+    public final boolean isConstant() {
+        // Always reports a non-constant animation.
+        return false;
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        switch (this.kind) {
+            case 0:
+                return new StringBuilder("<").append((String) this.data).append(">").toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public final VectorValue getEndVelocity(VectorValue vectorValue, VectorValue vectorValue2, VectorValue vectorValue3) {
+        return ((SpringDelegate) this.data).getEndVelocity(vectorValue, vectorValue2, vectorValue3);
+    }
+
+    @Override
+    public final VectorValue getValueAt(long durationNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+        return ((SpringDelegate) this.data).getValueAt(durationNanos, initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public final VectorValue getVelocityAt(long playTimeNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+        return ((SpringDelegate) this.data).getVelocityAt(playTimeNanos, initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public final long getDurationNanos(VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+        return ((SpringDelegate) this.data).getDurationNanos(initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public final SpringValue get(int index) {
+        // Kind 3 returns the spec for that dimension, and kind 4 returns the same spec for every
+        // index. Other kinds cast data directly.
+        switch (this.kind) {
+            case 3:
+                return ((SpringAnimationSpec[])this.data)[index];
+            case 4:
+                return (SpringAnimationSpec)this.data;
+            default:
+                return (SpringValue)this.data;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerDragHandler implements PointerInputEventHandler {
+    public final LaunchScope dragState;
+    public final DragCallback onDragStart;
+    public final DragCallback onDragEnd;
+
+    public PointerDragHandler(LaunchScope dragState,
+                               DragCallback onDragStart,
+                               DragCallback onDragEnd) {
+        this.dragState = dragState;
+        this.onDragStart = onDragStart;
+        this.onDragEnd = onDragEnd;
+    }
+
+    @Override
+    public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
+        // A new start handler is built on each invocation, so it always uses the current dragState
+        // and onDragStart.
+        DragStartHandler onStart = new DragStartHandler(this.dragState, this.onDragStart, null);
+        EventLambda onEnd = new EventLambda(this.onDragEnd, (byte) 6);
+        GestureConfig config = GestureDefaults.instance;
+        ScopeWrapper wrapper = new ScopeWrapper(scope);
+        DetectionTask state = new DetectionTask(scope, onStart, onEnd, wrapper, null, (byte) 3);
+        Object result = BankHotlineUi.runWithContinuation(state, continuation);
+        // Any non-suspended result becomes Unit, so callers get either the suspension marker or
+        // Unit, never the detection task's own value.
+        if (result != CoroutineState.COROUTINE_SUSPENDED) {
+            result = UnitValue.instance;
+        }
+        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.instance;
+    }
+}

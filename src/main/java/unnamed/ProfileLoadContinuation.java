@@ -1,0 +1,158 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Suspendable block whose body is picked by $state; states 0 to 4 each do one job and any other
+ * value runs the default branch.
+ */
+public final class ProfileLoadContinuation extends qa1 implements q00 {
+
+    public final byte $state;
+    public final ScanViewModel viewModel;
+
+    public ProfileLoadContinuation(final ScanViewModel viewModel, final an continuation, final byte $state) {
+        super(2, continuation);
+        this.$state = $state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object completion) {
+        // h builds a fresh instance through o and runs it at once. States 0 and default return the
+        // shared oh1.a instance; the others return what q yields.
+        final byte $state = this.$state;
+        final oh1 instance = oh1.a;
+        final ho scope = (ho) receiver;
+        final an continuation = (an) completion;
+        return switch ($state) {
+            case 0 -> {
+                ((ProfileLoadContinuation) this.o(continuation, scope)).q(instance);
+                yield instance;
+            }
+            case 1 -> {
+                yield ((ProfileLoadContinuation) this.o(continuation, scope)).q(instance);
+            }
+            case 2 -> {
+                yield ((ProfileLoadContinuation) this.o(continuation, scope)).q(instance);
+            }
+            case 3 -> {
+                yield ((ProfileLoadContinuation) this.o(continuation, scope)).q(instance);
+            }
+            case 4 -> {
+                yield ((ProfileLoadContinuation) this.o(continuation, scope)).q(instance);
+            }
+            default -> {
+                ((ProfileLoadContinuation) this.o(continuation, scope)).q(instance);
+                yield instance;
+            }
+        };
+    }
+
+    @Override
+    public final an o(final an completion, final Object value) {
+        // The value argument is ignored. Any state outside 0 to 4 is normalised to 5, so the copy
+        // still takes the default branch.
+        final byte $state = this.$state;
+        final ScanViewModel viewModel = this.viewModel;
+        return switch ($state) {
+            case 0 -> {
+                yield new ProfileLoadContinuation(viewModel, completion, (byte) 0);
+            }
+            case 1 -> {
+                yield new ProfileLoadContinuation(viewModel, completion, (byte) 1);
+            }
+            case 2 -> {
+                yield new ProfileLoadContinuation(viewModel, completion, (byte) 2);
+            }
+            case 3 -> {
+                yield new ProfileLoadContinuation(viewModel, completion, (byte) 3);
+            }
+            case 4 -> {
+                yield new ProfileLoadContinuation(viewModel, completion, (byte) 4);
+            }
+            default -> {
+                yield new ProfileLoadContinuation(viewModel, completion, (byte) 5);
+            }
+        };
+    }
+
+    @Override
+    public final Object q(final Object result) {
+        final byte $state = this.$state;
+        final oh1 instance = oh1.a;
+        final ScanViewModel viewModel = this.viewModel;
+        return switch ($state) {
+            case 0 -> {
+                // Every branch hands result to vq.K before doing its own work.
+                vq.K(result);
+                // Loading starts only when nothing is flagged yet and no work is running. working
+                // is set before the launch so the flag is already up while SafetyStatusLoader
+                // runs.
+                if (((List) viewModel.flagged.getValue()).isEmpty() && !viewModel.isWorking()) {
+                    viewModel.working.setValue(Boolean.TRUE);
+                    i4.u(kh0.s(viewModel), null, new SafetyStatusLoader(viewModel, null), 3);
+                }
+                yield instance;
+            }
+            case 1 -> {
+                vq.K(result);
+                // Keeps only the registry packages that are installed on the device. An empty
+                // result is still passed to selectBankApps.
+                final Set keys = BankPackageRegistry.packageToBank.keySet();
+                final Collection destination = new ArrayList<>();
+                final Iterator iterator = keys.iterator();
+                while (iterator.hasNext()) {
+                    final Object key = iterator.next();
+                    if (viewModel.repository.isPackageInstalled((String) key)) {
+                        destination.add(key);
+                    }
+                }
+                yield BankPackageRegistry.selectBankApps((List) destination);
+            }
+            case 2 -> {
+                vq.K(result);
+                // Drops reports whose package is no longer installed; the order of getItems is
+                // kept.
+                final Iterable items = viewModel.getItems();
+                final Collection destination2 = new ArrayList<>();
+                final Iterator iterator2 = items.iterator();
+                while (iterator2.hasNext()) {
+                    final Object item = iterator2.next();
+                    if (viewModel.repository.isPackageInstalled(((ScanReport) item).packageName)) {
+                        destination2.add(item);
+                    }
+                }
+                yield destination2;
+            }
+            case 3 -> {
+                vq.K(result);
+                final Set riskyAppKeys = SecurityChecklist.riskyAppKeys;
+                final DeviceSecurityReport report = viewModel.guardStore.getReport();
+                // Locale.US keeps the four-digit year and two-digit month and day in ASCII digits
+                // whatever the device locale is.
+                yield SecurityChecklist.buildChecklist(report, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+            }
+            case 4 -> {
+                vq.K(result);
+                // Pairs the installed package names with the accessibility-service snapshot taken
+                // right after them.
+                final List packageNames = viewModel.repository.getInstalledPackageNames();
+                final AppPackageSnapshot snapshot = viewModel.repository.collectAccessibilityServices();
+                yield new PackageEntry(packageNames, snapshot);
+            }
+            default -> {
+                vq.K(result);
+                i4.u(kh0.s(viewModel), null, new ViewModelTask(viewModel, null, (byte) 12), 3);
+                yield instance;
+            }
+        };
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Continuation for SuspendTask.run. It stores the resume value and re-enters run with itself as
+ * the continuation.
+ */
+public final class SuspendContinuation extends ContinuationBase {
+    public SuspendTask currentStep;
+    public TaskStep nextStep;
+    public Object result;
+    public Dispatcher2 scope;
+    public Object resumeValue;
+    public int flags;
+    public TaskState stateContext;
+    public final SuspendTask owner;
+
+    public SuspendContinuation(SuspendTask owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.resumeValue = value;
+        // Mark the call as a resumption
+        this.flags |= Integer.MIN_VALUE;
+        this.owner.run(null, this);
+        // This marker is returned whatever run produces, so the caller treats the step as still
+        // suspended.
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

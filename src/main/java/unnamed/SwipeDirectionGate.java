@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SwipeDirectionGate implements Action {
+    public final BooleanFlag state;
+    public final float threshold;
+
+    @Override
+    public final Object shouldContinue(Object $this$skipCurrentDirection$iv) {
+        StateProvider dragD = (StateProvider) $this$skipCurrentDirection$iv;
+        boolean isTracked = BankHotlineUi.areEqualSafe(dragD.getStatus(), "waiting");
+        up0 direction = dragD.getState();
+        boolean duplicated = false;
+        if (direction != null) {
+            up0 currentDirection = dragD.getState();
+            boolean withinCone = (currentDirection == up0.Horizontal)
+                ? (threshold <= 30.0f)
+                : (threshold > 30.0f && threshold <= 90.0f);
+
+            duplicated = withinCone;
+        }
+        if (state.enabled == true || (isTracked == true && duplicated == true)) {
+            duplicated = true;
+        } else {
+            duplicated = false;
+        }
+        state.enabled = duplicated;
+        return !duplicated;
+    }
+
+    public SwipeDirectionGate(float dragDistance, BooleanFlag duplicated) {
+        super();
+        this.threshold = dragDistance;
+        this.state = duplicated;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TriState {
+    Yes,
+    No,
+    /**
+     * Keeps "not yet determined" apart from a determined No.
+     */
+    NotInitialized;
+}

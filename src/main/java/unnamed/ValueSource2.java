@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provider exposing a single current value through getValue.
+ */
+public interface ValueSource2 extends ValueProvider {
+   Object getValue();
+}
