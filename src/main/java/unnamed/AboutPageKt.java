@@ -4,6 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.SlidingWindowKt;
+
 import com.brirelix.radar.R;
 
 import java.util.ArrayList;
@@ -59,10 +68,10 @@ public abstract class AboutPageKt {
         composer.startRestartGroup(1781281101);
         int dirty = changed | (composer.changedInstance(onBackClick) ? 4 : 2);
         // The body is skipped only when the bits are exactly 2, meaning unchanged and not forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ScamChecker.INSTANCE;
+            Object empty = ComposerConstants.EMPTY;
             // The label and version are read once, when the slot still holds the empty marker, and
             // reused on every later pass.
             if (remembered == empty) {
@@ -88,15 +97,15 @@ public abstract class AboutPageKt {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             VerticalArrangement topArrangement = ModifierExtensions.TOP;
             MeasurePolicy rootPolicy = MeasurePolicies.columnPolicy(topArrangement, UiDefaults.start, composer, 0);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierExtensions.materialize(composer, fillMaxSize);
             Recomposer.DEFAULT.getClass();
             // The node is created on first composition and reused afterwards; the four setters
             // must follow in this order for every node.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -111,12 +120,12 @@ public abstract class AboutPageKt {
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
             MeasurePolicy contentPolicy = MeasurePolicies.columnPolicy(
                     new SpacedArrangement(14.0F, new SpacingAnchor((byte) 0)), centerHorizontally, composer, 54);
-            int contentHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierExtensions.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -129,12 +138,12 @@ public abstract class AboutPageKt {
             Modifier headerModifier = MenuActions.paddingHV(
                     ComposeUtils.addBlurShadow(fullWidth, -3108370911330304L, false, 30), 16.0F, 18.0F);
             MeasurePolicy headerPolicy = MeasurePolicies.columnPolicy(topArrangement, centerHorizontally, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierExtensions.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -147,7 +156,7 @@ public abstract class AboutPageKt {
             ComposeUtils.styledText("像素風 × Low Poly × 獨立遊戲開發 × APP",
                     MenuActions.paddingStartTop(ModifierDefaults.DEFAULT, 0.0F, 8.0F, 13), -47731423259394048L,
                     SuspendUtils.sp(12), null, null, false, 0, composer, 1575990, 176);
-            composer.end(true);
+            composer.endNode();
             ComposeUtils.separator(fullWidth, -60457269623521280L, ComposeUtils.separatorSpec, composer, 390, 0);
             ComposeUtils.whiteLabel("島主是一個什麼都自己動手的人", fullWidth, 0L, composer, 54, 4);
             ComposeUtils.separator(fullWidth, -57636025865863168L, ComposeUtils.sectionSpec, composer, 390, 0);
@@ -187,7 +196,7 @@ public abstract class AboutPageKt {
                 if (!iterator.hasNext()) {
                     chunks = EmptyIterators.EMPTY;
                 } else {
-                    chunks = KeyBase.buildIterator(new IteratorBlock(iterator, null));
+                    chunks = SlidingWindowKt.windowedIterator(iterator, 3, 3, true, false);
                 }
                 while (chunks.hasNext()) {
                     rows.add((List) chunks.next());
@@ -202,13 +211,13 @@ public abstract class AboutPageKt {
                 Iterable row = (List) rowObject;
                 ColumnPolicy rowPolicy = ColumnFactory.create(new SpacedArrangement(10.0F, new SpacingAnchor((byte) 0)),
                         top, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierExtensions.materialize(composer, fullWidth);
                 Recomposer.DEFAULT.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -221,17 +230,17 @@ public abstract class AboutPageKt {
                     workItem((String) workEntry.key, (String) workEntry.text, ((TimeValue) workEntry.time).v,
                             new AlphaModifier(1.0F), composer, 0);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceableGroup();
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // Calendar field 1 is YEAR, so the text shows the current year minus 1980; it is
             // recomputed on each pass and never remembered.
             String ageText = HashUtil.wrapNumber(Calendar.getInstance().get(1) - 1980, "島主今年 ",
                     " 歲，以上資歷多半是重疊進行的。");
             long smallSize = SuspendUtils.sp(11);
-            TextWeight weight = TextWeight.DEFAULT_WEIGHT;
-            ComposeUtils.styledText(ageText, fullWidth, -30204950214606848L, smallSize, weight, new ScanTarget(3), false, 0,
+            FontWeight weight = FontWeight.Companion.getNormal();
+            ComposeUtils.styledText(ageText, fullWidth, -30204950214606848L, smallSize, weight, TextAligns.of(3), false, 0,
                     composer, 27696, 192);
             ComposeUtils.whiteLabel("想上島聊聊？", fullWidth, 0L, composer, 54, 4);
             ComposeUtils.styledText("遊戲發行與通路合作、遊戲內置入、講座邀約、媒體採訪，都歡迎來信或透過 LINE 官方帳號找我們。",
@@ -275,13 +284,13 @@ public abstract class AboutPageKt {
             ComposeUtils.whiteLabel("島上的其他作品", fullWidth, 0L, composer, 54, 4);
             ColumnPolicy linksPolicy = ColumnFactory.create(new SpacedArrangement(10.0F, new SpacingAnchor((byte) 0)),
                     top, composer, 6);
-            int linksHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap linksLocals = composer.currentCompositionLocalMap();
+            int linksHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
             Modifier linksModifier = ModifierExtensions.materialize(composer, fullWidth);
             Recomposer.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -307,23 +316,23 @@ public abstract class AboutPageKt {
                 ComposeUtils.linkButton(title, (AudioData) openLink, new AlphaModifier(1.0F), color, 0L, false,
                         SuspendUtils.sp(14), null, null, composer, 1572864, 432);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
             // Footer reads "<label> v<version>"; an empty version leaves a bare "v".
             ComposeUtils.styledText(HashUtil.appendWithTail(new StringBuilder().append(appName).append(" v"), appVersion,
                             "\n© 2026 範例工作室 Sample Studio．台灣"),
                     MenuActions.paddingStartTop(fullWidth, 0.0F, 8.0F, 13), -47731423259394048L, SuspendUtils.sp(11),
-                    TextWeight.DEFAULT_WEIGHT, new ScanTarget(3), false, 0, composer, 27696, 192);
-            composer.end(true);
-            composer.end(true);
+                    FontWeight.Companion.getNormal(), TextAligns.of(3), false, 0, composer, 27696, 192);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScreenMode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means there is nothing to restart; otherwise the lambda reruns this screen
         // with the same arguments.
         if (scope != null) {
-            scope.block = new RestartLambda(onBackClick, changed, (byte) 9);
+            scope.updateScope(new RestartLambda(onBackClick, changed, (byte) 9));
         }
     }
 
@@ -334,24 +343,24 @@ public abstract class AboutPageKt {
     public static final void workItem(String key, String text, long time, Modifier content, Composer composer, int $composer) {
         composer.startRestartGroup(-1929809196);
         int dirty = (composer.changed(key) ? 4 : 2) | $composer | (composer.changed(text) ? 32 : 16)
-                | (composer.changedLong(time) ? 256 : 128);
+                | (composer.changed(time) ? 256 : 128);
         if (($composer & 0xc00) == 0) {
             dirty |= composer.changed(content) ? 2048 : 1024;
         }
         // Mask 0x493 keeps the force bit and one bit per parameter; 1170 (0x492) means all four
         // parameters are unchanged and nothing is forced, so the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier modifierPaddingHV = MenuActions.paddingHV(
                     ComposeUtils.addBlurShadow(content, -60457269623521280L, false, 30), 4.0F, 10.0F);
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
             MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(ModifierExtensions.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.materialize(composer, modifierPaddingHV);
             Recomposer.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -359,20 +368,19 @@ public abstract class AboutPageKt {
             Updater.set(UiDefaults.setResolvedLocals, composer, locals);
             Integer hash = keyHash;
             Updater.set(UiDefaults.setCompositeKeyHash, composer, hash);
-            Updater.finishKeyHash(composer);
             Updater.set(UiDefaults.setModifier, composer, materialized);
             // Passes key's bits (0xe) and time's bits (0x380) straight through to styledText.
             ComposeUtils.styledText(key, null, time, SuspendUtils.sp(20), null, null, false, 0, composer,
                     dirty & 0xe | 0xc00 | dirty & 0x380, 242);
-            ComposeUtils.styledText(text, null, -30204950214606848L, SuspendUtils.sp(11), null, new ScanTarget(3), false, 0,
+            ComposeUtils.styledText(text, null, -30204950214606848L, SuspendUtils.sp(11), null, TextAligns.of(3), false, 0,
                     composer, dirty >> 3 & 0xe | 0xc00, 210);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScreenMode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WorkItemRestart(key, text, time, content, $composer);
+            scope.updateScope(new WorkItemRestart(key, text, time, content, $composer));
         }
     }
 
@@ -386,7 +394,7 @@ public abstract class AboutPageKt {
         // Time's change bits are computed here only when the caller gave none.
         if ((i & 0x180) == 0) {
             int timeFlag;
-            if ((i2 & 4) == 0 && composer.changedLong(time)) {
+            if ((i2 & 4) == 0 && composer.changed(time)) {
                 timeFlag = 256;
             } else {
                 timeFlag = 128;
@@ -395,7 +403,7 @@ public abstract class AboutPageKt {
         } else {
             dirty = i;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             // On a forced rerun with valid defaults, the defaults block is skipped and the
             // previous values are kept.
@@ -413,13 +421,13 @@ public abstract class AboutPageKt {
             Modifier modifierPaddingHV = MenuActions.paddingHV(
                     ComposeUtils.addBlurShadow(ModifierDefaults.DEFAULT, color, false, 18), 8.0F, 4.0F);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.materialize(composer, modifierPaddingHV);
             Recomposer.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -427,17 +435,16 @@ public abstract class AboutPageKt {
             Updater.set(UiDefaults.setResolvedLocals, composer, locals);
             Integer hash = keyHash;
             Updater.set(UiDefaults.setCompositeKeyHash, composer, hash);
-            Updater.finishKeyHash(composer);
             Updater.set(UiDefaults.setModifier, composer, materialized);
             ComposeUtils.styledText(text, null, time, SuspendUtils.sp(11), null, null, false, 0, composer,
                     0x180c06 | dirty & 0x380, 178);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScreenMode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleRestart(text, color, time, i, i2);
+            scope.updateScope(new SectionTitleRestart(text, color, time, i, i2));
         }
     }
 

@@ -1,17 +1,21 @@
 package unnamed;
 
-public abstract class AbstractEntry extends SuspendBlock
-    implements Callable2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class AbstractEntry extends ContinuationImpl
+    implements FunctionBase {
 
   @Override
-  public final int viewType() {
+  public final int getArity() {
     return 2;
   }
 
   @Override
   public final String toString() {
     // Without a completion the lambda form is rendered; otherwise the default toString is used.
-    return this.completion == null ? LambdaNames.render(this) : super.toString();
+    return this.getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
   }
 
   public AbstractEntry(SuspendContinuation owner) {

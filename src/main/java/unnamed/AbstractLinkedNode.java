@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+
 /**
  * Declares no members and only combines PresenterBase with the two node interfaces.
  */

@@ -9,6 +9,13 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.text.android.selection.Api34SegmentFinder;
+import androidx.compose.ui.text.android.selection.WordIterator;
+import androidx.compose.ui.text.android.selection.WordSegmentFinder;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Thin wrappers for accessibility and text methods present only on recent Android releases;
  * callers check the SDK level before calling them.
@@ -29,22 +36,22 @@ public abstract class AccessibilityApi {
     }
 
     // Granularity 1 uses the app's own segment finder, any other value grapheme clusters
-    public static int[] getRangeForRect(TextLayoutHolder holder, RectF area, int granularity, final PositionMapper mapper) {
+    public static int[] getRangeForRect(TextLayout holder, RectF area, int granularity, final Function2 mapper) {
         SegmentFinder finder;
         // Any granularity other than 1 falls back to grapheme-cluster segments.
         if (granularity == 1) {
-            final CharSequence text = holder.layout.getText();
-            final TextLocator locator = holder.getLocator();
-            final CharacterIterator iterator = new CharacterIterator(text, locator, (byte) 1);
-            finder = new SegmentFinderImpl(iterator);
+            final CharSequence text = holder.getLayout().getText();
+            final WordIterator locator = holder.getWordIterator();
+            final WordSegmentFinder iterator = new WordSegmentFinder(text, locator);
+            finder = Api34SegmentFinder.INSTANCE.toAndroidSegmentFinder$ui_text(iterator);
         } else {
-            final CharSequence text = holder.layout.getText();
-            final TextPaint paint = holder.paint;
+            final CharSequence text = holder.getLayout().getText();
+            final TextPaint paint = holder.getTextPaint();
             finder = new GraphemeClusterSegmentFinder(text, paint);
         }
         // Returns the character range of segments in area that the mapper accepts;
         // Layout.getRangeForRect returns null when none match.
-        return holder.layout.getRangeForRect(area, finder, (segment, bounds) -> mapper.test(segment, bounds));
+        return holder.getLayout().getRangeForRect(area, finder, (segment, bounds) -> (Boolean) mapper.invoke(segment, bounds));
     }
 
     public static boolean isDataSensitive(AccessibilityNodeInfo node) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ActionElement extends NodeElement {
+final class ActionElement extends AbstractNodeElement {
 
   public final Action action;
 

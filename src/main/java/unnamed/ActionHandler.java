@@ -14,6 +14,34 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.runtime.State;
+import kotlin.collections.IndexedValue;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.Recomposer;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind picks the branch in apply(), and target must have the type that branch casts to. A mismatch
@@ -38,14 +66,20 @@ public final class ActionHandler implements Action {
     this.target = target;
   }
 
+  /** Function1's invoke, handed on to apply where the kinds are. */
+  @Override
+  public final Object invoke(Object arg) {
+    return apply(arg);
+  }
+
   @Override
   public final Object apply(Object arg) {
     switch(kind) {
       case 0:
         // Writes "(this Collection)" for a self-reference instead of the element's text.
-        return arg == ((AbstractCollectionBase)target) ? "(this Collection)" : String.valueOf(arg);
+        return arg == ((AbstractCollection)target) ? "(this Collection)" : String.valueOf(arg);
       case 1:
-        AbstractMapBase map = (AbstractMapBase) target;
+        AbstractMap map = (AbstractMap) target;
         Object objectKey = ((Map.Entry)arg).getKey();
         StringBuilder sb = new StringBuilder();
         // A map that holds itself as a key or value is written as "(this Map)" instead of its own
@@ -71,12 +105,12 @@ public final class ActionHandler implements Action {
         if (context == null) {
           context = (Context) StateUtils.currentValue(state, DefaultContext.key);
         }
-        state.renderer.render((ContentScope) arg, context);
+        state.renderer.render(arg, context);
         return Empty.INSTANCE;
       case 3:
         ContextHolder holder = (ContextHolder)target;
         UiNode root = (UiNode)arg;
-        Empty empty = Empty.INSTANCE;
+        Object empty = Empty.INSTANCE;
         // A root with placeOrder Integer.MAX_VALUE is skipped entirely.
         if (root.placeOrder() == Integer.MAX_VALUE) {
           return empty;
@@ -97,7 +131,7 @@ public final class ActionHandler implements Action {
         for (Iterator it = provided.iterator(); it.hasNext(); ) {
           Map.Entry entry = (Map.Entry)it.next();
           holder.addLine(
-              (Key)entry.getKey(),
+              (AlignmentLine)entry.getKey(),
               ((Number)entry.getValue()).intValue(),
               root.innerScope());
         }
@@ -109,20 +143,20 @@ public final class ActionHandler implements Action {
           Map entries = holder.linesOf(scope);
           Set keys = entries.keySet();
           for (Iterator it = keys.iterator(); it.hasNext(); ) {
-            Key key = (Key) it.next();
+            AlignmentLine key = (AlignmentLine) it.next();
             holder.addLine(key, holder.lineValue(scope, key), scope);
           }
           scope = scope.parent;
         }
         return empty;
       case 4:
-        return ((Transformer)arg).transform(((ArgumentHolder)target).value);
+        return ((Function1)arg).invoke(((State)target).getValue());
       case 5:
-        return ((RecordMapper)target).map(((ItemRecord)arg).value);
+        return ((Function1)target).invoke(((IndexedValue)arg).getValue());
       case 6:
         CursorHolder holder6 = (CursorHolder)target;
-        PropertyReceiver channel = (PropertyReceiver)arg;
-        channel.set(Side.key, new HandleInfo(Kind.Cursor, holder6.cursorOffset(), Align.Middle, true));
+        SemanticsPropertyReceiver channel = (SemanticsPropertyReceiver)arg;
+        channel.set(Side.key, Side.handleInfo(Kind.Cursor, holder6.cursorOffset(), Align.Middle, true));
         return Empty.INSTANCE;
       case 7:
         return new CleanupTask((ListHolder)target, (byte)3);
@@ -152,15 +186,15 @@ public final class ActionHandler implements Action {
         }
         return (Boolean)appOps;
       case 10:
-        TraversalResult traversalResult = TraversalResult.ContinueTraversal;
+        TraverseDescendantsAction traversalResult = TraversalResult.ContinueTraversal;
         // A detached node skips its subtree and keeps its pending child and state.
-        if (!((TreeNode)arg).node.isAttached) {
+        if (!((TreeNode)arg).node.isAttached()) {
           traversalResult = TraversalResult.SkipSubtreeAndContinueTraversal;
         } else {
           TreeNode children = ((TreeNode)arg).pendingChild;
           if (children != null) {
             ActionHandler traversalFunctor = new ActionHandler(target, (byte) 10);
-            TraversalResult result = (TraversalResult)traversalFunctor.apply(children);
+            TraverseDescendantsAction result = (TraverseDescendantsAction)traversalFunctor.apply(children);
             if (result == TraversalResult.ContinueTraversal) {
               NodeUtils.traverseChildren(children, traversalFunctor);
             }
@@ -174,7 +208,7 @@ public final class ActionHandler implements Action {
         return Empty.INSTANCE;
       case 12:
         // Items that are not StateProviders always pass.
-        if ((Item)arg instanceof StateProvider) {
+        if (arg instanceof StateProvider) {
           return ((Boolean)((SwipeDirectionGate)target).shouldContinue(arg));
         } else {
           return true;
@@ -183,60 +217,60 @@ public final class ActionHandler implements Action {
         // The target command is marked with " > ", and other lines are padded to the same width.
         // Text commands log only their length, not their content.
         return (target == arg ? " > " : "   ").concat(
-          arg instanceof AppendTextCommand ?
-            "CommitTextCommand(text.length=" + ((AppendTextCommand) arg).annotatedText.text.length() + ", newCursorPosition=" + ((AppendTextCommand) arg).newCursorPosition + ")"
-          : arg instanceof SetComposingTextCommand_ ?
-            "SetComposingTextCommand(text.length=" + ((SetComposingTextCommand_) arg).annotatedText.text.length() + ", newCursorPosition=" + ((SetComposingTextCommand_) arg).newCursorPosition + ")"
+          arg instanceof CommitTextCommand ?
+            "CommitTextCommand(text.length=" + ((CommitTextCommand) arg).getText().length() + ", newCursorPosition=" + ((CommitTextCommand) arg).getNewCursorPosition() + ")"
+          : arg instanceof SetComposingTextCommand ?
+            "SetComposingTextCommand(text.length=" + ((SetComposingTextCommand) arg).getText().length() + ", newCursorPosition=" + ((SetComposingTextCommand) arg).getNewCursorPosition() + ")"
           : arg instanceof SetComposingRegionCommand ?
             ((SetComposingRegionCommand) arg).toString()
-          : arg instanceof DeleteSurroundingCommand ?
-            ((DeleteSurroundingCommand) arg).toString()
-          : arg instanceof DeleteSurroundingCodePointsCommand ?
-            ((DeleteSurroundingCodePointsCommand) arg).toString()
+          : arg instanceof DeleteSurroundingTextCommand ?
+            ((DeleteSurroundingTextCommand) arg).toString()
+          : arg instanceof DeleteSurroundingTextInCodePointsCommand ?
+            ((DeleteSurroundingTextInCodePointsCommand) arg).toString()
           : arg instanceof SetSelectionCommand ?
             ((SetSelectionCommand) arg).toString()
           : arg instanceof FinishComposingTextCommand ?
             "FinishComposingTextCommand()"
           : arg instanceof DeleteAllCommand ?
             "DeleteAllCommand()"
-          : "Unknown EditCommand: " + (ClassNames.of(arg.getClass()).simpleName() == null ? "{anonymous EditCommand}" : ClassNames.of(arg.getClass()).simpleName())
+          : "Unknown EditCommand: " + (Reflection.getOrCreateKotlinClass(arg.getClass()).getSimpleName() == null ? "{anonymous EditCommand}" : Reflection.getOrCreateKotlinClass(arg.getClass()).getSimpleName())
         );
       case 14:
          FontCache fontCache = (FontCache)target;
-         FontSpec spec = ((FontRequest)arg).spec;
-         return fontCache.resolve(new FontRequest(
+         FontWeight spec = ((FontRequest)arg).weight;
+         return fontCache.resolve(
           null,
           spec,
           ((FontRequest)arg).style,
-          ((FontRequest)arg).synthesis)).value;
+          ((FontRequest)arg).synthesis).getValue();
       case 15:
-        Empty empty2 = Empty.INSTANCE;
-        ResultSink sink = (PendingCall)target;
+        Object empty2 = Empty.INSTANCE;
+        Continuation sink = (Continuation)target;
         // Only the first call that flips the shared flag resumes the sink. Later calls return
         // without resuming.
         if (AtomicFlags.fired.compareAndSet(false, true)) {
-            sink.resume(empty2);
+            sink.resumeWith(empty2);
         }
         return empty2;
       case 16:
        LayerHost layerHost = (LayerHost)target;
-       PathBuilder builder = (PathBuilder)arg;
+       DrawScope builder = (DrawScope)arg;
 
-       PathShape link = layerHost.clipShape;
+       Path link = layerHost.clipShape;
        if (layerHost.clipEnabled) {
          if (layerHost.shapeReady) {
            if (link != null) {
-              DrawingContext drawingContext = builder.drawContext();
-              long savedSize = drawingContext.size();
+              DrawContext drawingContext = builder.getDrawContext();
+              long savedSize = PathBuilder.contextSize(drawingContext);
               // Canvas state and draw size are restored in finally, so the clip never leaks into
               // later drawing, even if drawContent throws.
-              drawingContext.canvas().save();
+              drawingContext.getCanvas().save();
               try {
-                ((DrawingContext)((TypedHolder)drawingContext.owner).value).canvas().clipPath(link);
+                PathBuilder.clipPath(drawingContext, link);
                 layerHost.drawContent(builder);
               } finally {
-                drawingContext.canvas().restore();
-                drawingContext.setSize(savedSize);
+                drawingContext.getCanvas().restore();
+                PathBuilder.setContextSize(drawingContext, savedSize);
               }
 
               return Empty.INSTANCE;
@@ -248,16 +282,16 @@ public final class ActionHandler implements Action {
        return Empty.INSTANCE;
       case 17:
         LayerOwner consumer = (LayerOwner)target;
-        PathBuilder builder17 = (PathBuilder)arg;
-        DrawingCanvas snapshot = builder17.drawContext().canvas();
+        DrawScope builder17 = (DrawScope)arg;
+        Canvas snapshot = builder17.getDrawContext().getCanvas();
         Combiner commitCallback = consumer.drawBlock;
         if (commitCallback != null) {
-          commitCallback.combine(snapshot, (LayerHost)builder17.drawContext().layer);
+          commitCallback.combine(snapshot, builder17.getDrawContext().getGraphicsLayer());
         }
         return Empty.INSTANCE;
       case 18:
         EventHost host18 = (EventHost)target;
-        UiEvent event18 = (UiEvent)arg;
+        Object event18 = arg;
         host18.handle(event18);
         Action lambda18 = host18.listener;
         if (lambda18 != null) {
@@ -265,19 +299,19 @@ public final class ActionHandler implements Action {
         }
         return Empty.INSTANCE;
       case 19:
-        SchedulerState state19 = (SchedulerState)target;
+        InputSessionState state19 = (InputSessionState)target;
         ListNode node = (ListNode)arg;
         RecordingConnection connection = node.connection;
         if (connection != null) {
           connection.closeConnection();
           node.connection = null;
         }
-        ArrayBuffer arrayBuffer = state19.connections;
-        Object[] queueArray = (Object[])arrayBuffer.items;
+        MutableVector arrayBuffer = state19.connections;
+        Object[] queueArray = (Object[])arrayBuffer.getContent();
         int indexOf = -1;
         // Only the first matching entry is removed, and its connection is closed before removal.
-        for (int i = 0; i < arrayBuffer.size; i++) {
-          if (ObjectUtils.equal((ConnectionEntry)queueArray[i], node)) {
+        for (int i = 0; i < arrayBuffer.getSize(); i++) {
+          if (ObjectUtils.equal(queueArray[i], node)) {
             indexOf = i;
             break;
           }
@@ -286,7 +320,7 @@ public final class ActionHandler implements Action {
           arrayBuffer.removeAt(indexOf);
         }
         // Once the last connection is gone, the event source is signalled.
-        if (arrayBuffer.size == 0) {
+        if (arrayBuffer.getSize() == 0) {
           ScopedEventSource scopedEventSource = state19.events;
           scopedEventSource.signal();
         }
@@ -357,10 +391,10 @@ public final class ActionHandler implements Action {
         }
         return (Float)(-dragAmount);
       case 23:
-        ItemFilter filter = (ItemFilter)target;
+        Function1 filter = (Function1)target;
         // A null filter accepts everything.
         if (filter != null) {
-          return (Boolean)filter.accepts(arg);
+          return (Boolean)filter.invoke(arg);
         } else {
           return true;
         }
@@ -485,15 +519,15 @@ public final class ActionHandler implements Action {
         if (reasons.isEmpty()) {
           reasons.add("訊息含有連結，點擊前請先確認寄件者");
         }
-        return new ScanResult(rawUrl, reasons, score);
+        return new LinkFlag(rawUrl, reasons, score);
       case 25:
-        ((CompletionHandle)target).complete(null);
+        ((CompletableDeferred)target).complete(null);
         return Empty.INSTANCE;
       case 26:
-        ((RequestPool)target).submit((PoolRequest)arg);
+        ((RequestPool)target).submit(arg);
         return Boolean.TRUE;
       case 27:
-        ((Dispatcher)target).dispatch(arg);
+        ((Function1)target).invoke(arg);
         return Empty.INSTANCE;
       case 28:
         Throwable throwable = ((Throwable)arg);
@@ -505,19 +539,19 @@ public final class ActionHandler implements Action {
         // completion callback finishes the shutdown. With no job, the state goes straight to
         // ShutDown and the cancellation is kept as closeCause.
         synchronized (recomposer.stateLock) {
-            EffectJob effectJob = recomposer.effectJob;
+            Job effectJob = recomposer.effectJob;
             if (effectJob != null) {
-                StateStore state28 = recomposer.state;
-                ShutdownState shuttingDown = ShutdownState.ShuttingDown;
-                state28.set(null, shuttingDown);
+                MutableStateFlow state28 = recomposer.state;
+                Recomposer.State shuttingDown = ShutdownState.ShuttingDown;
+                state28.setValue(shuttingDown);
                 effectJob.cancel(cancellation);
                 recomposer.workContinuation = null;
-                effectJob.whenDone(new CallbackHandler(recomposer, throwable, (byte)25));
+                effectJob.invokeOnCompletion(new CallbackHandler(recomposer, throwable, (byte)25));
             } else {
                 recomposer.closeCause = cancellation;
-                StateStore state28 = recomposer.state;
-                ShutdownState shutDown = ShutdownState.ShutDown;
-                state28.set(null, shutDown);
+                MutableStateFlow state28 = recomposer.state;
+                Recomposer.State shutDown = ShutdownState.ShutDown;
+                state28.setValue(shutDown);
             }
             return Empty.INSTANCE;
         }

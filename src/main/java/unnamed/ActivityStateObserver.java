@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.navigationevent.NavigationEventDispatcher;
+
 public final class ActivityStateObserver extends kl0 {
-    public final fl0 observable;
+    public final NavigationEventDispatcher observable;
 
     @Override
     public final void b(boolean value) {
@@ -10,9 +12,9 @@ public final class ActivityStateObserver extends kl0 {
     /**
      * Registers itself with the new observable during construction; b ignores every value.
      */
-    public ActivityStateObserver(ActivityState owner) {
+    public ActivityStateObserver(Runnable owner) {
         super();
-        observable = new fl0(new f2(owner));
-        observable.b(this);
+        observable = new NavigationEventDispatcher(new f2(owner));
+        observable.addInput(this);
     }
 }

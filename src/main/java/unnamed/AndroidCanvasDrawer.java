@@ -6,6 +6,11 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.Region;
 
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Forwards drawing calls to the Canvas held in canvas. Points and sizes arrive packed two to a
  * long.
@@ -26,21 +31,21 @@ public final class AndroidCanvasDrawer implements DrawCanvas
         canvas.restore();
     }
     @Override
-    public final void drawRoundRect(float x, float y, float width, float height, float horizontalCornerRadius, float verticalCornerRadius, PaintWrapper paint){
-        this.canvas.drawRoundRect(x,y,width,height,horizontalCornerRadius,verticalCornerRadius,paint.frameworkPaint);
+    public final void drawRoundRect(float x, float y, float width, float height, float horizontalCornerRadius, float verticalCornerRadius, Paint paint){
+        this.canvas.drawRoundRect(x,y,width,height,horizontalCornerRadius,verticalCornerRadius,paint.asFrameworkPaint());
     }
     @Override
     public final void disableZ(){
         CanvasCompat.setZOrdering(this.canvas,false);
     }
     @Override
-    public final void drawCircle(float radius, long center, PaintWrapper paint){
+    public final void drawCircle(float radius, long center, Paint paint){
         Canvas target =this.canvas;
         // The high 32 bits hold x's float bits and the low 32 bits hold y's; e.g. x = 1.0f puts
         // 0x3F800000 in the high half.
         float centerX = Float.intBitsToFloat((int)(center>>32)) ;
         float centerY =Float.intBitsToFloat((int)(center& 0xffffffffL));
-        target.drawCircle(centerX,centerY,radius,paint.frameworkPaint);
+        target.drawCircle(centerX,centerY,radius,paint.asFrameworkPaint());
 
     }
     @Override
@@ -48,9 +53,9 @@ public final class AndroidCanvasDrawer implements DrawCanvas
         CanvasCompat.setZOrdering(this.canvas,true);
     }
     @Override
-    public final void saveLayer(FloatRect bounds, PaintWrapper paint){
+    public final void saveLayer(FloatRect bounds, Paint paint){
         // 31 sets every save flag.
-        this.canvas.saveLayer(bounds.left,bounds.top,bounds.right,bounds.bottom,paint.frameworkPaint,31);
+        this.canvas.saveLayer(bounds.left,bounds.top,bounds.right,bounds.bottom,paint.asFrameworkPaint(),31);
     }
     @Override
     public final void translate(float x, float y){
@@ -76,18 +81,18 @@ public final class AndroidCanvasDrawer implements DrawCanvas
     }
 
     @Override
-    public final void drawLine(long p1, long p2, PaintWrapper p3){
-        this.canvas.drawLine(Float.intBitsToFloat((int)(p1>> 32)),Float.intBitsToFloat((int)(p1 & 0xffffffffL)),Float.intBitsToFloat((int)(p2>>32)),Float.intBitsToFloat((int)(p2&0xffffffffL)),p3.frameworkPaint);
+    public final void drawLine(long p1, long p2, Paint p3){
+        this.canvas.drawLine(Float.intBitsToFloat((int)(p1>> 32)),Float.intBitsToFloat((int)(p1 & 0xffffffffL)),Float.intBitsToFloat((int)(p2>>32)),Float.intBitsToFloat((int)(p2&0xffffffffL)),p3.asFrameworkPaint());
 
     }
     @Override
-    public final void drawRect(float left, float top, float right, float bottom, PaintWrapper paint){
+    public final void drawRect(float left, float top, float right, float bottom, Paint paint){
         this.canvas.drawRect(left,top,right,bottom,Registries.toFrameworkPaint(paint));
     }
     @Override
-    public final void drawImage(BitmapHolder image, PaintWrapper paint){
+    public final void drawImage(ImageBitmap image, Paint paint){
         // intBitsToFloat(0) is 0.0f, so the image is drawn at the origin.
-        this.canvas.drawBitmap(BitmapConverters.asBitmap(image),Float.intBitsToFloat(0),Float.intBitsToFloat(0),paint.frameworkPaint);
+        this.canvas.drawBitmap(BitmapConverters.asBitmap(image),Float.intBitsToFloat(0),Float.intBitsToFloat(0),paint.asFrameworkPaint());
 
     }
     @Override
@@ -101,27 +106,27 @@ public final class AndroidCanvasDrawer implements DrawCanvas
 
     }
     @Override
-    public final void drawPath(PathWrapper path, PaintWrapper paint){
+    public final void drawPath(Path path, Paint paint){
         Canvas target = this.canvas;
-        if (!(path instanceof PathWrapper)) {
+        if (!(path instanceof AndroidPath)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
 
-        target.drawPath(path.path, Registries.toFrameworkPaint(paint));
+        target.drawPath(((AndroidPath) path).getInternalPath(), Registries.toFrameworkPaint(paint));
 
     }
     @Override
-    public final void clipPath(PathWrapper path){
+    public final void clipPath(Path path){
         Canvas target=this.canvas;
         if (path == null) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
 
-        target.clipPath(path.path, Region.Op.INTERSECT);
+        target.clipPath(((AndroidPath) path).getInternalPath(), Region.Op.INTERSECT);
     }
 
     @Override
-    public final void drawImageRect(BitmapHolder image, long srcOffset, long srcSize, long dstSize, PaintWrapper paint) {
+    public final void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstSize, Paint paint) {
         // The rects are allocated on first use and reused afterwards. Both are created together,
         // so one null check covers them.
         if (this.srcRect == null) {
@@ -144,7 +149,7 @@ public final class AndroidCanvasDrawer implements DrawCanvas
         rect2.top = 0;
         rect2.right = (int) (dstSize >> 32);
         rect2.bottom = (int) (dstSize & 4294967295L);
-        canvas.drawBitmap(bitmap, rect, rect2, paint.frameworkPaint);
+        canvas.drawBitmap(bitmap, rect, rect2, paint.asFrameworkPaint());
     }
 
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // ScanAppsJob.animateProgress 的 continuation：記下結果並標記後重新進入該函式
 
-public final class AnimateProgressContinuation extends ContinuationBase {
+public final class AnimateProgressContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
 
@@ -14,7 +17,7 @@ public final class AnimateProgressContinuation extends ContinuationBase {
     public long lastTime;
     public long duration;
 
-    public AnimateProgressContinuation(an continuation) {
+    public AnimateProgressContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -24,7 +27,7 @@ public final class AnimateProgressContinuation extends ContinuationBase {
         // The sign bit marks a resumption; animateProgress then takes its state from this object,
         // so the other arguments are placeholders.
         this.stateBits |= Integer.MIN_VALUE;
-        return ScanAppsJob.animateProgress(null, null, 0.0F, 0L, this);
+        return ScanAppsJobKt.animateProgress(this.scanner, null, null, this.progress, this.duration, this);
     }
 
 }

@@ -57,6 +57,68 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode.LayoutState;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.collection.MutableScatterMap;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry.AutoRecreated;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableOrderedScatterSet;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationState;
+import kotlin.Lazy;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.collection.SparseArrayCompat;
+import android.view.ViewGroup;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.AndroidViewsHandler;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
  * One class serves many roles. kind records the role, and primary and secondary hold that role's
  * objects. Methods cast the fields to their own role's types, so calling a method on an instance
@@ -79,18 +141,18 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                 secondary = new SlotList(0);
                 return;
             case 16:
-                primary = new LongObjectMap();
-                secondary = new LongObjectMap();
+                primary = new MutableScatterMap();
+                secondary = new MutableScatterMap();
                 return;
             case 18:
-                primary = new ArrayBuffer(new LayoutNode[16]);
+                primary = new MutableVector(new LayoutNode[16], 0);
                 return;
             case 27:
                 primary = new ModeHolder((byte) 7);
                 secondary = new GrowableBuffer(16);
                 return;
             case 29:
-                primary = new ArrayBuffer(new Reference[16]);
+                primary = new MutableVector(new Reference[16], 0);
                 secondary = new ReferenceQueue<>();
                 return;
             default:
@@ -571,34 +633,34 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
      * A node with a zero count stops the descent, and its children are not visited through it.
      */
     public static void dispatchPendingLayout(LayoutNode layoutNode) {
-        if (layoutNode.pendingCount > 0) {
-            LayoutState currentState = layoutNode.layoutState.currentState;
+        if (layoutNode.getGloballyPositionedObservers() > 0) {
+            LayoutState currentState = layoutNode.getLayoutState$ui_release();
             int i = 0;
             // Modifier nodes are notified only when the node is idle, has no pending measure or
             // place, is not deactivated and is updatable. The pending flag and the children are
             // handled either way.
-            if (currentState == LayoutState.Idle && !layoutNode.isMeasurePending() && !layoutNode.isPlacePending()
-                    && !layoutNode.isDeactivated && layoutNode.isUpdatable()) {
-                PresenterBase current = layoutNode.nodes.head;
+            if (currentState == LayoutState.Idle && !layoutNode.getMeasurePending$ui_release() && !layoutNode.getLayoutPending$ui_release()
+                    && !layoutNode.isDeactivated() && layoutNode.isPlaced()) {
+                Modifier.Node current = layoutNode.getNodes$ui_release().getHead$ui_release();
                 // aggregateChildMask on the head tells whether any node in the chain carries kind
                 // bit 256. If none does, the chain walk is skipped.
-                if ((current.aggregateChildMask & 256) != 0) {
-                    for (; current != null; current = current.child) {
-                        if ((current.kindSet & 256) != 0) {
-                            PresenterBase candidate = current;
-                            ArrayBuffer pending = null;
+                if ((current.getAggregateChildKindSet$ui_release() & 256) != 0) {
+                    for (; current != null; current = current.getChild$ui_release()) {
+                        if ((current.getKindSet$ui_release() & 256) != 0) {
+                            Modifier.Node candidate = current;
+                            MutableVector pending = null;
                             while (candidate != null) {
                                 // Layout-aware nodes are told to invalidate their coordinator.
                                 // Delegating nodes are expanded into those delegates that carry
                                 // the same bit.
-                                if (candidate instanceof LayoutAwareNode) {
-                                    LayoutAwareNode awareNode = (LayoutAwareNode) candidate;
-                                    awareNode.invalidateCoordinator(ContinuationBase2.getCoordinatorFor(awareNode, 256));
-                                } else if ((candidate.kindSet & 256) != 0 && candidate instanceof DelegatingModifierNode) {
-                                    PresenterBase delegate = ((DelegatingModifierNode) candidate).delegate;
+                                if (candidate instanceof GlobalPositionAwareModifierNode) {
+                                    GlobalPositionAwareModifierNode awareNode = (GlobalPositionAwareModifierNode) candidate;
+                                    awareNode.onGloballyPositioned(ContinuationBase2.getCoordinatorFor(awareNode, 256));
+                                } else if ((candidate.getKindSet$ui_release() & 256) != 0 && candidate instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                     int matches = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 256) != 0) {
+                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                        if ((delegate.getKindSet$ui_release() & 256) != 0) {
                                             // The first matching delegate replaces candidate in
                                             // place, so the common single-delegate case needs no
                                             // buffer. From the second match on, the earlier match
@@ -607,7 +669,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                                                 candidate = delegate;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new ArrayBuffer(new PresenterBase[16]);
+                                                    pending = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (candidate != null) {
                                                     pending.add(candidate);
@@ -628,16 +690,16 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                             }
                         }
                         // Once no later node in the chain carries the bit, the walk stops early.
-                        if ((current.aggregateChildMask & 256) == 0) {
+                        if ((current.getAggregateChildKindSet$ui_release() & 256) == 0) {
                             break;
                         }
                     }
                 }
             }
-            layoutNode.pendingLayout = false;
-            ArrayBuffer children = layoutNode.children();
-            Object[] elements = children.elements;
-            int size = children.size;
+            layoutNode.setNeedsOnGloballyPositionedDispatch$ui_release(false);
+            MutableVector children = layoutNode.get_children$ui_release();
+            Object[] elements = children.getContent();
+            int size = children.getSize();
             for (; i < size; i++) {
                 dispatchPendingLayout((LayoutNode) elements[i]);
             }
@@ -667,7 +729,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         int i = 0;
         Iterable installedApplications;
         if (sdk >= 33) {
-            installedApplications = packageManager.getInstalledApplications(AndroidApiCompat.packageInfoFlags());
+            installedApplications = packageManager.getInstalledApplications(AndroidApiCompat.applicationInfoFlags());
         } else {
             installedApplications = packageManager.getInstalledApplications(0);
         }
@@ -731,7 +793,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         if (!savedStateRegistryImpl.attached) {
             savedStateRegistryImpl.attach();
         }
-        if (lifecycleOwner.getLifecycle().currentState.compareTo(LifecycleState.STARTED) < 0) {
+        if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) < 0) {
             if (!savedStateRegistryImpl.restored) {
                 // Without the registry key, the restored state is null, and later lookups return
                 // null.
@@ -744,7 +806,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
             Assertions2.fail("SavedStateRegistry was already restored.");
             return;
         }
-        Assertions2.failWithState(lifecycleOwner.getLifecycle().currentState, "performRestore cannot be called when owner is ");
+        Assertions2.failWithState(lifecycleOwner.getLifecycle().getCurrentState(), "performRestore cannot be called when owner is ");
     }
 
     public final void performSave(Bundle bundle) {
@@ -757,7 +819,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
             state.putAll(restoredState);
         }
         synchronized (savedStateRegistryImpl.lock) {
-            LongObjectMap providers = savedStateRegistryImpl.providers;
+            MutableScatterMap providers = savedStateRegistryImpl.providers;
             Object[] keys = providers.keys;
             Object[] values = providers.values;
             long[] metadata = providers.metadata;
@@ -918,9 +980,9 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
      * padding. Offset 900, size 200, after-padding 16 and before-padding 8 give 1108.
      */
     public final void getScrollDeltaMin(int[] outDeltas) {
-        ScrollItem item = (ScrollItem) CollectionSorter.lastOf(getLayoutInfo().items);
-        outDeltas[0] = Math.abs(item.offset + item.size + getLayoutInfo().afterContentPadding
-                - getLayoutInfo().beforeContentPadding);
+        LazyListItemInfo item = (LazyListItemInfo) CollectionSorter.lastOf(getLayoutInfo().getVisibleItemsInfo());
+        outDeltas[0] = Math.abs(item.getOffset() + item.getSize() + getLayoutInfo().getAfterContentPadding()
+                - getLayoutInfo().getBeforeContentPadding());
     }
 
     /**
@@ -928,15 +990,16 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
      * 10 gives 50. A positive difference, such as offset 30 with viewportOffset 10, gives 0.
      */
     public final void getScrollDeltaMax(int[] outDeltas) {
-        int delta = ((ScrollItem) CollectionSorter.firstOf(getLayoutInfo().items)).offset + -getLayoutInfo().viewportOffset;
+        int delta = ((LazyListItemInfo) CollectionSorter.firstOf(getLayoutInfo().getVisibleItemsInfo())).getOffset() + -getLayoutInfo().getViewportStartOffset();
         outDeltas[0] = Math.abs(delta > 0 ? 0 : delta);
     }
 
     @Override
-    public final Object collectFlow(Dispatcher2 collector, Continuation continuation) {
-        CollectorHolder holder = new CollectorHolder();
-        Object result = ((SharedFlowHost) this.primary).collectFlow(
-                new CollectorAdapter(holder, collector, (FlowState) this.secondary), continuation);
+    public final Object collectFlow(FlowCollector collector, Continuation continuation) {
+        Ref.ObjectRef holder = new Ref.ObjectRef();
+        holder.element = NullSurrogateKt.NULL;
+        Object result = ((Flow) this.primary).collect(
+                new ChainedFlowCollector((Flow) this.secondary, holder, collector), continuation);
         // The suspension marker is returned as is so the caller suspends. Any other result means
         // collection has finished.
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
@@ -946,32 +1009,32 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
     }
 
     @Override
-    public final Object apply(TypeTag tag, Object item) {
+    public final Object apply(SaverScope tag, Object item) {
         return ((Combiner) this.primary).combine(tag, item);
     }
 
     @Override
     public final List getItems(Integer integer) {
         List items = ((Context2) this.primary).getItems(null);
-        CursorHolder cursor = (CursorHolder) this.secondary;
-        int position = cursor.position;
+        SlotWriter cursor = (SlotWriter) this.secondary;
+        int position = cursor.getCurrentGroup();
         // A negative position means there is no cursor, and items are returned unchanged.
         // Otherwise the cursor's mapped range comes first, followed by items.
         if (position < 0) {
             return items;
         }
-        return CollectionSorter.concat(Registries.mapRange(cursor, integer, position, cursor.offsetFor(cursor.text, position)), items);
+        return CollectionSorter.concat(ComposeStackTraceBuilderKt.buildTrace(cursor, integer, position, cursor.parent(position)), items);
     }
 
     @Override
-    public final void removeStaleEntries(MutableEntryCollection entries) {
-        CountingMap counts = (CountingMap) this.secondary;
+    public final void removeStaleEntries(SubcomposeSlotReusePolicy.SlotIdsSet entries) {
+        MutableObjectIntMap counts = (MutableObjectIntMap) this.secondary;
         // Counts are rebuilt from scratch on every call, so the result depends only on the current
         // contents.
         counts.clear();
-        EntryTable table = (EntryTable) entries.backing;
+        MutableOrderedScatterSet table = entries.getSet();
         Object[] elements = table.elements;
-        long[] links = table.links;
+        long[] links = table.nodes;
         int next;
         // The linked entries are walked by index from head. Integer.MAX_VALUE marks the end of the
         // chain.
@@ -981,7 +1044,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
             next = (int) (links[index] >> 31 & 0x7fffffffL);
             Object element = elements[index];
             Object key = ((KeyMapper) this.primary).map(element);
-            int slot = counts.indexOf(key);
+            int slot = counts.findKeyIndex(key);
             int count;
             if (slot >= 0) {
                 count = counts.values[slot];
@@ -995,7 +1058,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                 entries.remove(element);
             } else {
                 count++;
-                counts.put(count, key);
+                counts.set(key, count);
             }
         }
     }
@@ -1024,13 +1087,13 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         Object found = null;
         for (int i = 0; i < size; i++) {
             Object candidate = entries.get(i);
-            if (PointerIds.sameId(((PointerEntry) candidate).id, j)) {
+            if (PointerIds.sameId(PointerIds.idOf((PointerInputChange) candidate), j)) {
                 found = candidate;
                 break;
             }
         }
-        PointerEntry pointerEntry = (PointerEntry) found;
-        return (pointerEntry != null ? pointerEntry.consumed : false) || getMotionType() == MotionType.Pan;
+        PointerInputChange pointerEntry = (PointerInputChange) found;
+        return (pointerEntry != null ? pointerEntry.isConsumed() : false) || getMotionType() == MotionType.Pan;
     }
 
     /**
@@ -1038,22 +1101,22 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
      * becomes primary for the next batch.
      */
     public final TextFieldValue applyEditCommands(List list) {
-        LongValue selection = null;
-        ResultCallback command = null;
+        TextRange selection = null;
+        EditCommand command = null;
         try {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 // command holds the last command started, so the error message can name the one
                 // that failed.
-                command = (ResultCallback) list.get(i);
-                command.accept((EditingState) this.secondary);
+                command = (EditCommand) list.get(i);
+                command.applyTo((EditingBuffer) this.secondary);
             }
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
-            int length = ((EditingState) this.secondary).buffer.length();
-            LongValue composition = ((EditingState) this.secondary).getComposition();
-            EditingState editingState = (EditingState) this.secondary;
-            String selectionStr = LongValue.format(Formatters.pack(editingState.selectionStart, editingState.selectionEnd));
+            int length = ((EditingBuffer) this.secondary).getLength$ui_text();
+            TextRange composition = LongValue.compositionOf((EditingBuffer) this.secondary);
+            EditingBuffer editingState = (EditingBuffer) this.secondary;
+            String selectionStr = LongValue.format(Formatters.pack(editingState.getSelectionStart$ui_text(), editingState.getSelectionEnd$ui_text()));
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
                     + ", selection=" + selectionStr + "):");
             sb.append('\n');
@@ -1062,18 +1125,18 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
             // The original exception is kept as the cause.
             throw new RuntimeException(message, e);
         }
-        EditingState editingState = (EditingState) this.secondary;
-        String string = editingState.buffer.toString();
-        AnnotatedString text = new AnnotatedString(string);
-        EditingState editingState2 = (EditingState) this.secondary;
-        long packed = Formatters.pack(editingState2.selectionStart, editingState2.selectionEnd);
-        LongValue newSelection = new LongValue(packed);
-        if (!LongValue.isReversed(((TextFieldValue) this.primary).selection)) {
+        EditingBuffer editingState = (EditingBuffer) this.secondary;
+        String string = editingState.toString();
+        AnnotatedString text = new AnnotatedString(string, EmptyListHolder.EMPTY);
+        EditingBuffer editingState2 = (EditingBuffer) this.secondary;
+        long packed = Formatters.pack(editingState2.getSelectionStart$ui_text(), editingState2.getSelectionEnd$ui_text());
+        TextRange newSelection = LongValue.box(packed);
+        if (!LongValue.isReversed(LongValue.selectionOf((TextFieldValue) this.primary))) {
             selection = newSelection;
         }
-        long value = selection != null ? selection.packed : Formatters.pack(LongValue.startOf(packed), LongValue.endOf(packed));
-        LongValue composition = ((EditingState) this.secondary).getComposition();
-        TextFieldValue textFieldValue = new TextFieldValue(text, value, composition);
+        long value = selection != null ? LongValue.unbox(selection) : Formatters.pack(LongValue.startOf(packed), LongValue.endOf(packed));
+        TextRange composition = LongValue.compositionOf((EditingBuffer) this.secondary);
+        TextFieldValue textFieldValue = LongValue.textFieldValue(text, value, composition);
         this.primary = textFieldValue;
         return textFieldValue;
     }
@@ -1218,7 +1281,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         build: {
             // Once the lifecycle is destroyed, only an empty node is returned, or null if the
             // delegate is detached.
-            if (view.getComposeViewContext().getLifecycleOwner().getLifecycle().currentState == LifecycleState.DESTROYED) {
+            if (ViewTreeLifecycleOwner.get(view).getLifecycle().getCurrentState() == LifecycleState.DESTROYED) {
                 if (!delegate.isDetached()) {
                     AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
                     node = new NodeInfoWrapper(info);
@@ -1229,12 +1292,12 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                 SemanticsWrapper semanticsWrapper = (SemanticsWrapper) delegate.getNodes().get(i);
                 if (semanticsWrapper != null) {
                     SemanticsNode semanticsNode = semanticsWrapper.semanticsNode;
-                    SemanticsConfiguration mergedConfig = semanticsNode.getMergedConfig();
-                    LayoutNode layoutNode = semanticsNode.layoutNode;
-                    Object invisibleValue = mergedConfig.properties.get(SemanticsProperties.InvisibleToUser);
+                    SemanticsConfiguration mergedConfig = semanticsNode.getConfig();
+                    LayoutNode layoutNode = semanticsNode.getLayoutNode$ui_release();
+                    Object invisibleValue = mergedConfig.getProps$ui_release().get(SemanticsProperties.InvisibleToUser);
                     boolean isInvisible = BankHotlineUi.areEqualSafe(invisibleValue == null ? null : invisibleValue, Boolean.TRUE);
                     if (isInvisible) {
-                        AccessibilityManager manager = (AccessibilityManager) view.getComposeViewContext().accessibility.manager;
+                        AccessibilityManager manager = (AccessibilityManager) view.getContext().getSystemService("accessibility");
                         // On API 34 and later, nodes marked invisible to the user are withheld
                         // from clients that are not accessibility tools. Below 34 they are still
                         // exposed.
@@ -1261,7 +1324,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         info.setParent(parentView);
                     } else {
                         SemanticsNode parent = semanticsNode.getParent();
-                        Integer parentId = parent != null ? Integer.valueOf(parent.id) : null;
+                        Integer parentId = parent != null ? Integer.valueOf(parent.getId()) : null;
                         if (parentId == null) {
                             Logging.warn("semanticsNode " + i + " has null parent");
                             Assertions2.failUnexpected();
@@ -1270,7 +1333,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         int intValue = parentId.intValue();
                         // The semantics root is represented by the host view, so a child of the
                         // root reports -1 as its parent.
-                        if (intValue == view.getSemanticsOwner().getRootNode().id) {
+                        if (intValue == ((Owner) view).getSemanticsOwner().getUnmergedRootSemanticsNode().getId()) {
                             intValue = -1;
                         }
                         node.parentId = intValue;
@@ -1279,13 +1342,13 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                     node.nodeId = i;
                     info.setSource(view, i);
                     info.setBoundsInScreen(delegate.boundsOf(semanticsWrapper));
-                    ActionStore actionStore = delegate.actionStore;
+                    SparseArrayCompat actionStore = delegate.actionStore;
                     Resources resources = view.getContext().getResources();
                     SemanticsWrapper currentWrapper = (SemanticsWrapper) delegate.getNodes().get(i);
                     boolean isHidden = currentWrapper != null && currentWrapper.isHidden;
                     node.addClassName("android.view.View");
-                    SemanticsConfiguration config = semanticsNode.unmergedConfig;
-                    LongObjectMap properties = config.properties;
+                    SemanticsConfiguration config = semanticsNode.getUnmergedConfig$ui_release();
+                    MutableScatterMap properties = config.getProps$ui_release();
                     if (properties.contains(SemanticsProperties.EditableText)) {
                         node.addClassName("android.widget.EditText");
                     }
@@ -1293,12 +1356,12 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         node.addClassName("android.widget.TextView");
                     }
                     Object roleValue = properties.get(SemanticsProperties.Role);
-                    RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
+                    Role role = (Role) (roleValue == null ? null : roleValue);
                     if (role != null) {
-                        byte roleType = role.role;
+                        byte roleType = (byte) Registries.roleOf(role);
                         // Role description and role class come only from leaf nodes or nodes
                         // without children.
-                        if (semanticsNode.isUnmergedLeaf() || SemanticsNode.collectChildren(4, semanticsNode).isEmpty()) {
+                        if (semanticsNode.isFake$ui_release() || semanticsNode.getReplacedChildren$ui_release().isEmpty()) {
                             if (roleType == 4) {
                                 String string = resources.getString(R.string.tab);
                                 info.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", string);
@@ -1308,7 +1371,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                             } else {
                                 String roleName = ResultsKt.roleName(roleType);
                                 // Role 5 adds its class only for a dialog role or a merging node.
-                                if (roleType != 5 || Registries.isDialogRole(semanticsNode) || config.mergeDescendants) {
+                                if (roleType != 5 || Registries.isDialogRole(semanticsNode) || config.isMergingSemanticsOfDescendants()) {
                                     node.addClassName(roleName);
                                 }
                             }
@@ -1316,7 +1379,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                     }
                     info.setPackageName(view.getContext().getPackageName());
                     info.setImportantForAccessibility(Registries.importanceOf(semanticsNode));
-                    AccessibilityManager accessibilityManager = (AccessibilityManager) view.getComposeViewContext().accessibility.manager;
+                    AccessibilityManager accessibilityManager = (AccessibilityManager) view.getContext().getSystemService("accessibility");
                     boolean fromAccessibilityTool;
                     if (sdk >= 34) {
                         fromAccessibilityTool = AccessibilityApi.isRequestFromAccessibilityTool(accessibilityManager);
@@ -1327,8 +1390,8 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                     }
                     Object disabledValue = properties.get(SemanticsProperties.Disabled);
                     boolean sortChildren = (Boolean) (disabledValue == null ? Boolean.FALSE : disabledValue);
-                    boolean mergeDescendants = config.mergeDescendants;
-                    List children = SemanticsNode.collectChildren(4, semanticsNode);
+                    boolean mergeDescendants = config.isMergingSemanticsOfDescendants();
+                    List children = semanticsNode.getReplacedChildren$ui_release();
                     int size = children.size();
                     if (sortChildren && mergeDescendants && size > 1) {
                         int count = children.size();
@@ -1344,10 +1407,10 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         int childIndex = 0;
                         for (int k = 0; k < size; k++) {
                             SemanticsNode child = sorted[k];
-                            SemanticsWrapper childWrapper = (SemanticsWrapper) delegate.getNodes().get(child.id);
+                            SemanticsWrapper childWrapper = (SemanticsWrapper) delegate.getNodes().get(child.getId());
                             // Children without a wrapper or with id -1 are skipped, and childIndex
                             // counts only the children actually added.
-                            if (childWrapper != null && child.id != -1) {
+                            if (childWrapper != null && child.getId() != -1) {
                                 delegate.addChildNode(childWrapper, node, fromAccessibilityTool, childIndex);
                                 childIndex++;
                             }
@@ -1357,8 +1420,8 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         int childIndex = 0;
                         for (int k = 0; k < count; k++) {
                             SemanticsNode child = (SemanticsNode) children.get(k);
-                            SemanticsWrapper childWrapper = (SemanticsWrapper) delegate.getNodes().get(child.id);
-                            if (childWrapper != null && child.id != -1) {
+                            SemanticsWrapper childWrapper = (SemanticsWrapper) delegate.getNodes().get(child.getId());
+                            if (childWrapper != null && child.getId() != -1) {
                                 delegate.addChildNode(childWrapper, node, fromAccessibilityTool, childIndex);
                                 childIndex++;
                             }
@@ -1376,50 +1439,50 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                     AnnotatedString annotatedText = Registries.textInfoFor(semanticsNode);
                     SpannableString spannableString;
                     if (annotatedText != null) {
-                        view.getFontFamilyResolver();
-                        ContextType density = view.getDensity();
+                        ((Owner) view).getFontFamilyResolver();
+                        Density density = ((Owner) view).getDensity();
                         ObjectTriple spanCache = delegate.spanCache;
-                        String plainText = annotatedText.text;
-                        List annotations = annotatedText.annotations;
+                        String plainText = annotatedText.getText();
+                        List annotations = annotatedText.getAnnotations$ui_text();
                         SpannableString spannableText = new SpannableString(plainText);
-                        ArrayList spanStyles = annotatedText.spanStyles;
+                        List spanStyles = annotatedText.getSpanStyles();
                         if (spanStyles != null) {
                             int count = spanStyles.size();
                             for (int k = 0; k < count; k++) {
-                                AnnotatedRange range = (AnnotatedRange) spanStyles.get(k);
-                                TextStyle style = (TextStyle) range.item;
-                                int start = range.start;
-                                int end = range.end;
-                                long color = style.brush.colorValue();
-                                long fontSize = style.fontSize;
-                                Radius fontWeight = style.fontWeight;
-                                Alignment fontStyle = style.fontStyle;
-                                Offset textTransform = style.textTransform;
-                                Fill background = style.background;
-                                long backgroundColor = style.backgroundColor;
-                                Count decoration = style.decoration;
-                                Brush brush = style.brush;
-                                if (!ColorUtils.colorEquals(color, brush.colorValue())) {
+                                AnnotatedString.Range range = (AnnotatedString.Range) spanStyles.get(k);
+                                SpanStyle style = (SpanStyle) range.getItem();
+                                int start = range.getStart();
+                                int end = range.getEnd();
+                                long color = TextValues.colorOf(style);
+                                long fontSize = TextValues.fontSizeOf(style);
+                                FontWeight fontWeight = style.getFontWeight();
+                                FontStyle fontStyle = TextValues.fontStyleOf(style);
+                                TextGeometricTransform textTransform = style.getTextGeometricTransform();
+                                LocaleList background = style.getLocaleList();
+                                long backgroundColor = TextValues.backgroundOf(style);
+                                TextDecoration decoration = style.getTextDecoration();
+                                TextForegroundStyle brush = style.getTextForegroundStyle$ui_text();
+                                if (!ColorUtils.colorEquals(color, TextValues.colorOf(brush))) {
                                     // 16 is the packed color that maps to UNSPECIFIED_BRUSH.
                                     if (color != 16L) {
-                                        brush = new SolidBrush(color);
+                                        brush = TextValues.colorStyle(color);
                                     } else {
-                                        brush = ScamChecker.UNSPECIFIED_BRUSH;
+                                        brush = TextForegroundStyle.Unspecified.INSTANCE;
                                     }
                                 }
-                                Formatters.applyBrush(spannableText, brush.colorValue(), start, end);
+                                Formatters.applyBrush(spannableText, TextValues.colorOf(brush), start, end);
                                 Formatters.applyFontSize(spannableText, fontSize, density, start, end);
                                 if (fontWeight != null || fontStyle != null) {
                                     if (fontWeight == null) {
-                                        fontWeight = Radius.DEFAULT;
+                                        fontWeight = FontWeight.Companion.getNormal();
                                     }
-                                    int typefaceStyle = ModifierExtensions.typefaceStyle(fontWeight, fontStyle != null ? fontStyle.value : 0);
+                                    int typefaceStyle = ModifierExtensions.typefaceStyle(fontWeight, fontStyle != null ? (int) TextValues.packedOf(fontStyle) : 0);
                                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, used for every span here, so
                                     // text inserted at either edge does not extend the span.
                                     spannableText.setSpan(new StyleSpan(typefaceStyle), start, end, 33);
                                 }
                                 if (decoration != null) {
-                                    int mask = decoration.mask;
+                                    int mask = decoration.getMask();
                                     // (mask | 1) == mask tests bit 1 and (mask | 2) == mask tests
                                     // bit 2. A mask of 3 gets both underline and strikethrough.
                                     if ((mask | 1) == mask) {
@@ -1430,7 +1493,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                                     }
                                 }
                                 if (textTransform != null) {
-                                    spannableText.setSpan(new ScaleXSpan(textTransform.scaleX), start, end, 33);
+                                    spannableText.setSpan(new ScaleXSpan(textTransform.getScaleX()), start, end, 33);
                                 }
                                 Formatters.applyBackground(spannableText, background, start, end);
                                 // A background color of 16 adds no background span.
@@ -1448,8 +1511,8 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                             int count = annotations.size();
                             for (int k = 0; k < count; k++) {
                                 Object candidate = annotations.get(k);
-                                AnnotatedRange range = (AnnotatedRange) candidate;
-                                if (range.item instanceof TtsAnnotation && RangeUtils.isInRange(0, length, range.start, range.end)) {
+                                AnnotatedString.Range range = (AnnotatedString.Range) candidate;
+                                if (range.getItem() instanceof VerbatimTtsAnnotation && RangeUtils.isInRange(0, length, range.getStart(), range.getEnd())) {
                                     filtered.add(candidate);
                                 }
                             }
@@ -1458,13 +1521,13 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         }
                         int ttsCount = ttsRanges.size();
                         for (int k = 0; k < ttsCount; k++) {
-                            AnnotatedRange range = (AnnotatedRange) ttsRanges.get(k);
-                            TtsAnnotation tts = (TtsAnnotation) range.item;
-                            if (!(tts instanceof TtsAnnotation)) {
+                            AnnotatedString.Range range = (AnnotatedString.Range) ttsRanges.get(k);
+                            VerbatimTtsAnnotation tts = (VerbatimTtsAnnotation) range.getItem();
+                            if (!(tts instanceof VerbatimTtsAnnotation)) {
                                 Assertions2.failUnreachable();
                                 return null;
                             }
-                            spannableText.setSpan(new TtsSpan.VerbatimBuilder(tts.verbatim).build(), range.start, range.end, 33);
+                            spannableText.setSpan(new TtsSpan.VerbatimBuilder(tts.getVerbatim()).build(), range.getStart(), range.getEnd(), 33);
                         }
                         int length1 = plainText.length();
                         List urlRanges = emptyList;
@@ -1474,44 +1537,44 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                             int count = annotations.size();
                             for (int k = 0; k < count; k++) {
                                 Object candidate = annotations.get(k);
-                                AnnotatedRange range = (AnnotatedRange) candidate;
-                                if (range.item instanceof LinkUrlAnnotation && RangeUtils.isInRange(0, length1, range.start, range.end)) {
+                                AnnotatedString.Range range = (AnnotatedString.Range) candidate;
+                                if (range.getItem() instanceof UrlAnnotation && RangeUtils.isInRange(0, length1, range.getStart(), range.getEnd())) {
                                     filtered.add(candidate);
                                 }
                             }
                         }
                         int urlCount = urlRanges.size();
                         for (int k = 0; k < urlCount; k++) {
-                            AnnotatedRange range = (AnnotatedRange) urlRanges.get(k);
-                            LinkUrlAnnotation url = (LinkUrlAnnotation) range.item;
+                            AnnotatedString.Range range = (AnnotatedString.Range) urlRanges.get(k);
+                            UrlAnnotation url = (UrlAnnotation) range.getItem();
                             // URL spans are cached in a WeakHashMap keyed by the annotation, so
                             // repeated node builds reuse the same span object while the annotation
                             // is alive.
                             WeakHashMap urlSpans = (WeakHashMap) spanCache.first;
                             Object span = urlSpans.get(url);
                             if (span == null) {
-                                span = new URLSpan(url.url);
+                                span = new URLSpan(url.getUrl());
                                 urlSpans.put(url, span);
                             }
-                            spannableText.setSpan((URLSpan) span, range.start, range.end, 33);
+                            spannableText.setSpan((URLSpan) span, range.getStart(), range.getEnd(), 33);
                         }
-                        List linkRanges = annotatedText.getLinkRanges(plainText.length());
+                        List linkRanges = annotatedText.getLinkAnnotations(0, plainText.length());
                         int linkCount = linkRanges.size();
                         for (int k = 0; k < linkCount; k++) {
-                            AnnotatedRange range = (AnnotatedRange) linkRanges.get(k);
-                            int start = range.start;
-                            Object item = range.item;
-                            int end = range.end;
+                            AnnotatedString.Range range = (AnnotatedString.Range) linkRanges.get(k);
+                            int start = range.getStart();
+                            Object item = range.getItem();
+                            int end = range.getEnd();
                             // Empty link ranges get no span.
                             if (start != end) {
-                                LinkAnnotationBase link = (LinkAnnotationBase) item;
-                                if (link instanceof UrlAnnotation) {
-                                    UrlAnnotation urlAnnotation = (UrlAnnotation) item;
-                                    AnnotatedRange key = new AnnotatedRange(start, end, urlAnnotation);
+                                LinkAnnotation link = (LinkAnnotation) item;
+                                if (link instanceof LinkAnnotation.Url) {
+                                    LinkAnnotation.Url urlAnnotation = (LinkAnnotation.Url) item;
+                                    AnnotatedString.Range key = new AnnotatedString.Range(urlAnnotation, start, end);
                                     WeakHashMap linkSpans = (WeakHashMap) spanCache.second;
                                     Object span = linkSpans.get(key);
                                     if (span == null) {
-                                        span = new URLSpan(urlAnnotation.url);
+                                        span = new URLSpan(urlAnnotation.getUrl());
                                         linkSpans.put(key, span);
                                     }
                                     spannableText.setSpan((URLSpan) span, start, end, 33);
@@ -1531,7 +1594,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         spannableString = null;
                     }
                     nodeInfo.setText(spannableString);
-                    FeatureFlag errorKey = SemanticsProperties.Error;
+                    SemanticsPropertyKey errorKey = SemanticsProperties.Error;
                     if (properties.contains(errorKey)) {
                         info.setContentInvalid(true);
                         Object error = properties.get(errorKey);
@@ -1548,11 +1611,11 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                     }
                     info.setCheckable(Registries.isCheckable(semanticsNode));
                     Object toggleValue = properties.get(SemanticsProperties.ToggleableState);
-                    ToggleState toggleState = (ToggleState) (toggleValue == null ? null : toggleValue);
+                    ToggleableState toggleState = (ToggleableState) (toggleValue == null ? null : toggleValue);
                     if (toggleState != null) {
-                        if (toggleState == ToggleState.On) {
+                        if (toggleState == ToggleableState.On) {
                             nodeInfo.setChecked(true);
-                        } else if (toggleState == ToggleState.Off) {
+                        } else if (toggleState == ToggleableState.Off) {
                             nodeInfo.setChecked(false);
                         }
                     }
@@ -1562,7 +1625,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         boolean isChecked = status;
                         // For role 4, the checked value is reported as selected instead of
                         // checked.
-                        if (role == null || role.role != 4) {
+                        if (role == null || Registries.roleOf(role) != 4) {
                             nodeInfo.setChecked(isChecked);
                         } else {
                             info.setSelected(isChecked);
@@ -1570,7 +1633,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                     }
                     // The content description is set only on non-merging nodes or on merging nodes
                     // without children.
-                    if (!config.mergeDescendants || SemanticsNode.collectChildren(4, semanticsNode).isEmpty()) {
+                    if (!config.isMergingSemanticsOfDescendants() || semanticsNode.getReplacedChildren$ui_release().isEmpty()) {
                         Object descriptionValue = properties.get(SemanticsProperties.ContentDescription);
                         List descriptions = (List) (descriptionValue == null ? null : descriptionValue);
                         info.setContentDescription(descriptions != null ? (String) CollectionSorter.firstOrNull(descriptions) : null);
@@ -1583,9 +1646,9 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         // The nearest ancestor that sets the flag decides
                         while (true) {
                             if (current != null) {
-                                SemanticsConfiguration currentConfig = current.unmergedConfig;
-                                FeatureFlag tagsKey = AppPackageSnapshotKeys.testTagsAsResourceId;
-                                if (!currentConfig.properties.contains(tagsKey)) {
+                                SemanticsConfiguration currentConfig = current.getUnmergedConfig$ui_release();
+                                SemanticsPropertyKey tagsKey = AppPackageSnapshotKeys.testTagsAsResourceId;
+                                if (!currentConfig.getProps$ui_release().contains(tagsKey)) {
                                     current = current.getParent();
                                     continue;
                                 }
@@ -1605,7 +1668,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         info.setHintText(hint);
                     }
                     Object headingValue = properties.get(SemanticsProperties.Heading);
-                    if ((UnitValue) (headingValue == null ? null : headingValue) != null) {
+                    if ((Unit) (headingValue == null ? null : headingValue) != null) {
                         if (Build.VERSION.SDK_INT >= 28) {
                             nodeInfo.setHeading(true);
                         } else {
@@ -1613,7 +1676,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         }
                     }
                     Object traversalValue = properties.get(SemanticsProperties.TraversalGroup);
-                    if ((UnitValue) (traversalValue == null ? null : traversalValue) != null) {
+                    if ((Boolean) (traversalValue == null ? null : traversalValue) != null) {
                         if (Build.VERSION.SDK_INT >= 29) {
                             AccessibilityExtras.applyExtras(info);
                         } else {
@@ -1622,7 +1685,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                     }
                     if (i != -1) {
                         // -1 means no drawing order was recorded for this node.
-                        int drawingOrder = delegate.drawingOrders.getOrDefault(semanticsNode.id, -1);
+                        int drawingOrder = delegate.drawingOrders.getOrDefault(semanticsNode.getId(), -1);
                         if (drawingOrder != -1) {
                             info.setDrawingOrder(drawingOrder);
                         } else {
@@ -1648,7 +1711,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                     // -1 reports no length limit.
                     info.setMaxTextLength(maxLength != null ? maxLength.intValue() : -1);
                     info.setEnabled(Registries.isEnabledNode(semanticsNode));
-                    FeatureFlag focusedKey = SemanticsProperties.Focused;
+                    SemanticsPropertyKey focusedKey = SemanticsProperties.Focused;
                     // The node is focusable only when the Focused property exists. Actions 2 and 1
                     // are ACTION_CLEAR_FOCUS and ACTION_FOCUS.
                     info.setFocusable(properties.contains(focusedKey));
@@ -1664,74 +1727,73 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                     nodeInfo.setVisibleToUser(!Registries.isHiddenNode(semanticsNode) && !isHidden);
                     SemanticsNode boundsNode;
                     // A merged leaf is checked for clipping against its parent's bounds.
-                    if (semanticsNode.isUnmergedLeaf()) {
+                    if (semanticsNode.isFake$ui_release()) {
                         boundsNode = semanticsNode.getParent();
                     } else {
                         boundsNode = semanticsNode;
                     }
-                    if (boundsNode.getBoundsInfo().isClipped()) {
+                    if (boundsNode.isTransparent$ui_release()) {
                         nodeInfo.setVisibleToUser(false);
                     }
                     Object dialogValue = properties.get(SemanticsProperties.Dialog);
                     // A dialog node aborts the whole build with null.
                     if ((dialogValue == null ? null : dialogValue) != null) {
-                        SemanticsFallback.reportUnsupported();
                         return null;
                     }
                     nodeInfo.setClickable(false);
                     Object clickValue = properties.get(SemanticsActionKeys.Click);
-                    ActionValue click = (ActionValue) (clickValue == null ? null : clickValue);
+                    AccessibilityAction click = (AccessibilityAction) (clickValue == null ? null : clickValue);
                     if (click != null) {
                         Object checkedState = properties.get(SemanticsProperties.Checked);
                         boolean checkedNow = BankHotlineUi.areEqualSafe(checkedState == null ? null : checkedState, trueValue);
                         // Roles 4 and 3 are clickable only while not checked. Other roles are
                         // clickable whenever a click action exists.
-                        boolean toggleRole = role != null && (role.role == 4 || role.role == 3);
+                        boolean toggleRole = role != null && (Registries.roleOf(role) == 4 || Registries.roleOf(role) == 3);
                         nodeInfo.setClickable(!toggleRole || toggleRole && !checkedNow);
                         if (Registries.isEnabledNode(semanticsNode) && info.isClickable()) {
-                            node.addAction(new ActionCompat(click.label, 16));
+                            node.addAction(new ActionCompat(click.getLabel(), 16));
                         }
                     }
                     nodeInfo.setLongClickable(false);
-                    ActionValue longClick = (ActionValue) SemanticsLookup.getOrNull(config, SemanticsActionKeys.LongClick);
+                    AccessibilityAction longClick = (AccessibilityAction) SemanticsLookup.getOrNull(config, SemanticsActionKeys.LongClick);
                     if (longClick != null) {
                         nodeInfo.setLongClickable(true);
                         if (Registries.isEnabledNode(semanticsNode)) {
-                            node.addAction(new ActionCompat(longClick.label, 32));
+                            node.addAction(new ActionCompat(longClick.getLabel(), 32));
                         }
                     }
-                    ActionValue dismiss = (ActionValue) SemanticsLookup.getOrNull(config, SemanticsActionKeys.Dismiss);
+                    AccessibilityAction dismiss = (AccessibilityAction) SemanticsLookup.getOrNull(config, SemanticsActionKeys.Dismiss);
                     if (dismiss != null) {
-                        node.addAction(new ActionCompat(dismiss.label, 16384));
+                        node.addAction(new ActionCompat(dismiss.getLabel(), 16384));
                     }
                     if (Registries.isEnabledNode(semanticsNode)) {
-                        ActionValue pageDown = (ActionValue) SemanticsLookup.getOrNull(config, SemanticsActionKeys.PageDown);
+                        AccessibilityAction pageDown = (AccessibilityAction) SemanticsLookup.getOrNull(config, SemanticsActionKeys.PageDown);
                         if (pageDown != null) {
-                            node.addAction(new ActionCompat(pageDown.label, 2097152));
+                            node.addAction(new ActionCompat(pageDown.getLabel(), 2097152));
                         }
-                        ActionValue pageUp = (ActionValue) SemanticsLookup.getOrNull(config, SemanticsActionKeys.PageUp);
+                        AccessibilityAction pageUp = (AccessibilityAction) SemanticsLookup.getOrNull(config, SemanticsActionKeys.PageUp);
                         if (pageUp != null) {
-                            node.addAction(new ActionCompat(pageUp.label, android.R.id.accessibilityActionImeEnter));
+                            node.addAction(new ActionCompat(pageUp.getLabel(), android.R.id.accessibilityActionImeEnter));
                         }
-                        ActionValue cut = (ActionValue) SemanticsLookup.getOrNull(config, SemanticsActionKeys.Cut);
+                        AccessibilityAction cut = (AccessibilityAction) SemanticsLookup.getOrNull(config, SemanticsActionKeys.Cut);
                         if (cut != null) {
-                            node.addAction(new ActionCompat(cut.label, 65536));
+                            node.addAction(new ActionCompat(cut.getLabel(), 65536));
                         }
-                        ActionValue paste = (ActionValue) SemanticsLookup.getOrNull(config, SemanticsActionKeys.Paste);
+                        AccessibilityAction paste = (AccessibilityAction) SemanticsLookup.getOrNull(config, SemanticsActionKeys.Paste);
                         // Paste is offered only on a focused node while the clipboard holds text.
                         if (paste != null && info.isFocused()) {
-                            ClipDescription primaryClipDescription = ((AppPackageHelper) view.getClipboardManager())
-                                    .getClipboardManager().getPrimaryClipDescription();
+                            ClipDescription primaryClipDescription = ((ClipboardManager) view.getContext().getSystemService("clipboard"))
+                                    .getPrimaryClipDescription();
                             if (primaryClipDescription != null ? primaryClipDescription.hasMimeType("text/*") : false) {
-                                node.addAction(new ActionCompat(paste.label, 32768));
+                                node.addAction(new ActionCompat(paste.getLabel(), 32768));
                             }
                         }
                     }
                     String editableText = AccessibilityDelegate.getEditableText(semanticsNode);
                     if (editableText != null && editableText.length() != 0) {
                         info.setTextSelection(delegate.selectionStartOf(semanticsNode), delegate.selectionEndOf(semanticsNode));
-                        ActionValue setSelection = (ActionValue) SemanticsLookup.getOrNull(config, SemanticsActionKeys.SetSelection);
-                        String selectionLabel = setSelection != null ? setSelection.label : null;
+                        AccessibilityAction setSelection = (AccessibilityAction) SemanticsLookup.getOrNull(config, SemanticsActionKeys.SetSelection);
+                        String selectionLabel = setSelection != null ? setSelection.getLabel() : null;
                         node.addAction(new ActionCompat(selectionLabel, 131072));
                         nodeInfo.addAction(256);
                         nodeInfo.addAction(512);
@@ -1741,25 +1803,25 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         if ((descriptions == null || descriptions.isEmpty()) && properties.contains(SemanticsActionKeys.SetText)) {
                             // Line and page granularities are left out for text inside an unfocused editable parent
                             boolean excludeGranularities;
-                            Object ownFocus = semanticsNode.unmergedConfig.properties.get(SemanticsProperties.Focused);
-                            if (semanticsNode.unmergedConfig.properties.contains(SemanticsProperties.EditableText)
+                            Object ownFocus = semanticsNode.getUnmergedConfig$ui_release().getProps$ui_release().get(SemanticsProperties.Focused);
+                            if (semanticsNode.getUnmergedConfig$ui_release().getProps$ui_release().contains(SemanticsProperties.EditableText)
                                     && !BankHotlineUi.areEqualSafe(ownFocus == null ? null : ownFocus, Boolean.TRUE)) {
                                 excludeGranularities = true;
                             } else {
-                                LayoutNode ancestor = semanticsNode.layoutNode.parentNode();
+                                LayoutNode ancestor = semanticsNode.getLayoutNode$ui_release().getParent$ui_release();
                                 while (ancestor != null) {
-                                    SemanticsConfiguration ancestorConfig = ancestor.semantics();
-                                    if (ancestorConfig != null && ancestorConfig.mergeDescendants
-                                            && ancestorConfig.properties.contains(SemanticsProperties.EditableText)) {
+                                    SemanticsConfiguration ancestorConfig = ancestor.getSemanticsConfiguration();
+                                    if (ancestorConfig != null && ancestorConfig.isMergingSemanticsOfDescendants()
+                                            && ancestorConfig.getProps$ui_release().contains(SemanticsProperties.EditableText)) {
                                         break;
                                     }
-                                    ancestor = ancestor.parentNode();
+                                    ancestor = ancestor.getParent$ui_release();
                                 }
                                 if (ancestor != null) {
-                                    SemanticsConfiguration ancestorConfig = ancestor.semantics();
+                                    SemanticsConfiguration ancestorConfig = ancestor.getSemanticsConfiguration();
                                     boolean ancestorFocused;
                                     if (ancestorConfig != null) {
-                                        Object focusValue = ancestorConfig.properties.get(SemanticsProperties.Focused);
+                                        Object focusValue = ancestorConfig.getProps$ui_release().get(SemanticsProperties.Focused);
                                         ancestorFocused = BankHotlineUi.areEqualSafe(focusValue == null ? null : focusValue, Boolean.TRUE);
                                     } else {
                                         ancestorFocused = false;
@@ -1799,9 +1861,9 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         availableExtraData.add("androidx.compose.ui.semantics.shapeRegion");
                     }
                     info.setAvailableExtraData(availableExtraData);
-                    ProgressRange progress = (ProgressRange) SemanticsLookup.getOrNull(config, SemanticsProperties.ProgressBarRange);
+                    ProgressBarRangeInfo progress = (ProgressBarRangeInfo) SemanticsLookup.getOrNull(config, SemanticsProperties.ProgressBarRange);
                     if (progress != null) {
-                        FeatureFlag setProgressKey = SemanticsActionKeys.SetProgress;
+                        SemanticsPropertyKey setProgressKey = SemanticsActionKeys.SetProgress;
                         if (properties.contains(setProgressKey)) {
                             node.addClassName("android.widget.SeekBar");
                         } else {
@@ -1824,26 +1886,26 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         }
                     }
                     if (Registries.isEnabledNode(semanticsNode)) {
-                        Object progressActionValue = semanticsNode.unmergedConfig.properties.get(SemanticsActionKeys.SetProgress);
-                        ActionValue setProgress = (ActionValue) (progressActionValue == null ? null : progressActionValue);
+                        Object progressActionValue = semanticsNode.getUnmergedConfig$ui_release().getProps$ui_release().get(SemanticsActionKeys.SetProgress);
+                        AccessibilityAction setProgress = (AccessibilityAction) (progressActionValue == null ? null : progressActionValue);
                         if (setProgress != null) {
-                            node.addAction(new ActionCompat(null, android.R.id.accessibilityActionSetProgress, setProgress.label, null));
+                            node.addAction(new ActionCompat(null, android.R.id.accessibilityActionSetProgress, setProgress.getLabel(), null));
                         }
                     }
                     BundleFactory.addPaneActions(node, semanticsNode);
                     BundleFactory.addCollectionActions(node, semanticsNode);
                     ScrollAxisRange horizontal = (ScrollAxisRange) SemanticsLookup.getOrNull(config, SemanticsProperties.HorizontalScrollAxis);
-                    ActionValue scrollBy = (ActionValue) SemanticsLookup.getOrNull(config, SemanticsActionKeys.ScrollToOffset);
+                    AccessibilityAction scrollBy = (AccessibilityAction) SemanticsLookup.getOrNull(config, SemanticsActionKeys.ScrollToOffset);
                     // Scroll classes and actions need both an axis range and a scroll action.
                     if (horizontal != null && scrollBy != null) {
-                        Object collectionInfo = semanticsNode.getMergedConfig().properties.get(SemanticsProperties.CollectionInfo);
+                        Object collectionInfo = semanticsNode.getConfig().getProps$ui_release().get(SemanticsProperties.CollectionInfo);
                         if ((collectionInfo == null ? null : collectionInfo) == null) {
-                            Object selectableGroup = semanticsNode.getMergedConfig().properties.get(SemanticsProperties.SelectableGroup);
+                            Object selectableGroup = semanticsNode.getConfig().getProps$ui_release().get(SemanticsProperties.SelectableGroup);
                             if ((selectableGroup == null ? null : selectableGroup) == null) {
                                 node.addClassName("android.widget.HorizontalScrollView");
                             }
                         }
-                        if (((Number) horizontal.maxValue.invoke()).floatValue() > 0.0F) {
+                        if (((Number) horizontal.getMaxValue().invoke()).floatValue() > 0.0F) {
                             nodeInfo.setScrollable(true);
                         }
                         if (Registries.isEnabledNode(semanticsNode)) {
@@ -1853,24 +1915,24 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                                 node.addAction(ActionCompat.SCROLL_FORWARD);
                                 // In right-to-left layout, scrolling forward moves left, so the
                                 // left and right actions swap.
-                                node.addAction(layoutNode.layoutDirection == rtl ? ActionCompat.SCROLL_LEFT : ActionCompat.SCROLL_RIGHT);
+                                node.addAction(layoutNode.getLayoutDirection() == rtl ? ActionCompat.SCROLL_LEFT : ActionCompat.SCROLL_RIGHT);
                             }
                             if (AccessibilityDelegate.canScrollBackward(horizontal)) {
                                 node.addAction(ActionCompat.SCROLL_BACKWARD);
-                                node.addAction(layoutNode.layoutDirection == rtl ? ActionCompat.SCROLL_RIGHT : ActionCompat.SCROLL_LEFT);
+                                node.addAction(layoutNode.getLayoutDirection() == rtl ? ActionCompat.SCROLL_RIGHT : ActionCompat.SCROLL_LEFT);
                             }
                         }
                     }
                     ScrollAxisRange vertical = (ScrollAxisRange) SemanticsLookup.getOrNull(config, SemanticsProperties.VerticalScrollAxis);
                     if (vertical != null && scrollBy != null) {
-                        Object collectionInfo = semanticsNode.getMergedConfig().properties.get(SemanticsProperties.CollectionInfo);
+                        Object collectionInfo = semanticsNode.getConfig().getProps$ui_release().get(SemanticsProperties.CollectionInfo);
                         if ((collectionInfo == null ? null : collectionInfo) == null) {
-                            Object selectableGroup = semanticsNode.getMergedConfig().properties.get(SemanticsProperties.SelectableGroup);
+                            Object selectableGroup = semanticsNode.getConfig().getProps$ui_release().get(SemanticsProperties.SelectableGroup);
                             if ((selectableGroup == null ? null : selectableGroup) == null) {
                                 node.addClassName("android.widget.ScrollView");
                             }
                         }
-                        if (((Number) vertical.maxValue.invoke()).floatValue() > 0.0F) {
+                        if (((Number) vertical.getMaxValue().invoke()).floatValue() > 0.0F) {
                             nodeInfo.setScrollable(true);
                         }
                         if (Registries.isEnabledNode(semanticsNode)) {
@@ -1896,20 +1958,20 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                                 "androidx.view.accessibility.AccessibilityNodeInfoCompat.PANE_TITLE_KEY", paneTitle);
                     }
                     if (Registries.isEnabledNode(semanticsNode)) {
-                        ActionValue scrollUp = (ActionValue) SemanticsLookup.getOrNull(config, SemanticsActionKeys.ScrollUp);
+                        AccessibilityAction scrollUp = (AccessibilityAction) SemanticsLookup.getOrNull(config, SemanticsActionKeys.ScrollUp);
                         if (scrollUp != null) {
-                            node.addAction(new ActionCompat(scrollUp.label, 262144));
+                            node.addAction(new ActionCompat(scrollUp.getLabel(), 262144));
                         }
-                        ActionValue scrollDown = (ActionValue) SemanticsLookup.getOrNull(config, SemanticsActionKeys.ScrollDown);
+                        AccessibilityAction scrollDown = (AccessibilityAction) SemanticsLookup.getOrNull(config, SemanticsActionKeys.ScrollDown);
                         if (scrollDown != null) {
-                            node.addAction(new ActionCompat(scrollDown.label, 524288));
+                            node.addAction(new ActionCompat(scrollDown.getLabel(), 524288));
                         }
-                        ActionValue scrollLeft = (ActionValue) SemanticsLookup.getOrNull(config, SemanticsActionKeys.ScrollLeft);
+                        AccessibilityAction scrollLeft = (AccessibilityAction) SemanticsLookup.getOrNull(config, SemanticsActionKeys.ScrollLeft);
                         if (scrollLeft != null) {
-                            node.addAction(new ActionCompat(scrollLeft.label, 1048576));
+                            node.addAction(new ActionCompat(scrollLeft.getLabel(), 1048576));
                         }
-                        FeatureFlag customActionsKey = SemanticsActionKeys.CustomActions;
-                        if (config.properties.contains(customActionsKey)) {
+                        SemanticsPropertyKey customActionsKey = SemanticsActionKeys.CustomActions;
+                        if (config.getProps$ui_release().contains(customActionsKey)) {
                             List customActions = (List) config.get(customActionsKey);
                             int actionCount = customActions.size();
                             ActionLimit actionIds = AccessibilityDelegate.CUSTOM_ACTION_IDS;
@@ -1920,10 +1982,10 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                                 Assertions2.fail(HashUtil.buildMessage(limit, "Can't have more than ", " custom actions for one widget"));
                                 return null;
                             }
-                            ActionStore labelToActionId = new ActionStore();
-                            CountingMap actionIdToLabel = MapFactories.newMap();
-                            if (BinarySearchUtils.binarySearch(actionStore.keys, actionStore.size, i) >= 0) {
-                                CountingMap previousActions = (CountingMap) Registries.actionStoreFor(actionStore, i);
+                            SparseArrayCompat labelToActionId = new SparseArrayCompat();
+                            MutableObjectIntMap actionIdToLabel = MapFactories.newMap();
+                            if (actionStore.indexOfKey(i) >= 0) {
+                                MutableObjectIntMap previousActions = (MutableObjectIntMap) Registries.actionStoreFor(actionStore, i);
                                 int[] availableIds = new int[16];
                                 int[] ids = actionIds.ids;
                                 int idCount = actionIds.size;
@@ -1968,7 +2030,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                     }
                     int traverseBefore = delegate.traverseBeforeMap.getOrDefault(i, -1);
                     if (traverseBefore != -1) {
-                        InputServices viewsHandler = view.getAndroidViewsHandler$androidx_compose_ui_ui();
+                        AndroidViewsHandler viewsHandler = ResultsKt.viewsHandlerOf(view);
                         if (viewsHandler != null) {
                             ResultsKt.notifyChange(viewsHandler, traverseBefore);
                         }
@@ -1977,7 +2039,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                     }
                     int traverseAfter = delegate.traverseAfterMap.getOrDefault(i, -1);
                     if (traverseAfter != -1) {
-                        InputServices viewsHandler = view.getAndroidViewsHandler$androidx_compose_ui_ui();
+                        AndroidViewsHandler viewsHandler = ResultsKt.viewsHandlerOf(view);
                         if (viewsHandler != null) {
                             ResultsKt.notifyChange(viewsHandler, traverseAfter);
                         }
@@ -2123,13 +2185,13 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
      * afterwards.
      */
     public final void sortAndDispatchNodes() {
-        ArrayBuffer arrayBuffer = (ArrayBuffer) this.primary;
+        MutableVector arrayBuffer = (MutableVector) this.primary;
         SortKey comparator = SortKey.INSTANCE;
-        Object[] elements = arrayBuffer.elements;
-        int size = arrayBuffer.size;
+        Object[] elements = arrayBuffer.getContent();
+        int size = arrayBuffer.getSize();
         int i = 0;
         Arrays.sort(elements, 0, size, comparator);
-        int count = arrayBuffer.size;
+        int count = arrayBuffer.getSize();
         LayoutNode[] nodes = (LayoutNode[]) this.secondary;
         // The scratch array is reused across calls. It grows to the larger of 16 and the queued
         // count, so 20 queued nodes allocate 20 slots.
@@ -2140,7 +2202,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         // allocates its own scratch array instead of overwriting this one.
         this.secondary = null;
         for (; i < count; i++) {
-            ((Object[]) nodes)[i] = arrayBuffer.elements[i];
+            ((Object[]) nodes)[i] = arrayBuffer.getContent()[i];
         }
         // The buffer is emptied before dispatch. Nodes queued while dispatching stay in it for the
         // next pass instead of being dropped by this clear.
@@ -2151,7 +2213,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
             LayoutNode layoutNode = nodes[count];
             // A node already reached through an ancestor's recursive dispatch earlier in this loop
             // may have its flag cleared, and it is then skipped.
-            if (layoutNode.pendingLayout) {
+            if (layoutNode.getNeedsOnGloballyPositionedDispatch$ui_release()) {
                 dispatchPendingLayout(layoutNode);
             }
             // Each slot is nulled after use, so the reused array holds no node references between
@@ -2211,7 +2273,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
     }
 
     public final boolean hasScrollableContent() {
-        return !getLayoutInfo().items.isEmpty();
+        return !getLayoutInfo().getVisibleItemsInfo().isEmpty();
     }
 
     @Override
@@ -2229,14 +2291,14 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
     }
 
     public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.secondary).getValue();
+        return (InputMethodManager) ((Lazy) this.secondary).getValue();
     }
 
     /**
      * Throws until layout info has been set.
      */
-    public final ScrollLayoutInfo getLayoutInfo() {
-        ScrollLayoutInfo layoutInfo = (ScrollLayoutInfo) this.primary;
+    public final LazyListLayoutInfo getLayoutInfo() {
+        LazyListLayoutInfo layoutInfo = (LazyListLayoutInfo) this.primary;
         if (layoutInfo == null) {
             BankHotlineUi.throwUninitialized("layoutInfo");
             throw null;
@@ -2250,13 +2312,13 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
      * horizontally.
      */
     public final int getScrollOffset() {
-        ScrollLayoutInfo layoutInfo = getLayoutInfo();
-        return (int) (layoutInfo.orientation == Orientation.Vertical
-                ? layoutInfo.viewportSize() & 0xffffffffL : layoutInfo.viewportSize() >> 32);
+        LazyListLayoutInfo layoutInfo = getLayoutInfo();
+        return (int) (layoutInfo.getOrientation() == Orientation.Vertical
+                ? Formatters.viewportSize(layoutInfo) & 0xffffffffL : Formatters.viewportSize(layoutInfo) >> 32);
     }
 
-    public final SemanticsOwnerHolder getSemanticsOwnerHolder() {
-        return (SemanticsOwnerHolder) ((MutableState) this.secondary).getValue();
+    public final MeasurePolicy getSemanticsOwnerHolder() {
+        return (MeasurePolicy) ((MutableState) this.secondary).getValue();
     }
 
     /**
@@ -2318,7 +2380,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         this.secondary = context.getPackageManager();
     }
 
-    public AppPackageHelper(LayoutNode node, SemanticsOwnerHolder holder) {
+    public AppPackageHelper(LayoutNode node, MeasurePolicy holder) {
         this.kind = 11;
         this.primary = node;
         this.secondary = NodeCoordinates.create(holder);
@@ -2352,8 +2414,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
     public AppPackageHelper(KeyMapper keyMapper) {
         this.kind = 12;
         this.primary = keyMapper;
-        CountingMap empty = MapFactories.EMPTY;
-        this.secondary = new CountingMap();
+        this.secondary = new MutableObjectIntMap();
     }
 
     /**
@@ -2404,5 +2465,26 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         // compiler treats it as unchecked. The RuntimeException return type lets callers write
         // throw.
         throw (T) thrown;
+    }
+
+    /** The text of a big-text notification style (the guard's alerts use this object as their style). */
+    public CharSequence bigText;
+
+    /** getPackagePermissions and isPackageInstalled under the names the guard's snapshot code uses. */
+    public final PackageEntry capabilities(String packageName) {
+        return getPackagePermissions(packageName);
+    }
+
+    public final boolean isInstalled(String packageName) {
+        return isPackageInstalled(packageName);
+    }
+
+    /**
+     * The lazy layout's item reuse policy over its item factory, as the read-back LazyLayout body
+     * (ScanResultComposable kind 1, never constructed by the app) builds it; no kind handles it.
+     */
+    public AppPackageHelper(ItemHandler itemContentFactory) {
+        this.kind = (byte) -1;
+        this.primary = itemContentFactory;
     }
 }

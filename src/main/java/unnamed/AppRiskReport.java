@@ -2,6 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +23,7 @@ public abstract class AppRiskReport {
      */
     public static final List riskCategories = ArrayUtils.asListOrEmpty(new AppCategory[]{AppCategory.FINANCE, AppCategory.ANTIVIRUS, AppCategory.GENERAL});
 
-    public static final void AppRiskCard(ScanReport report, boolean trusted, Callback onClick, ComposerImpl composer, int changed) {
+    public static final void AppRiskCard(ScanReport report, boolean trusted, Callback onClick, Composer composer, int changed) {
         RiskLevel riskLevel = report.riskLevel;
         composer.startRestartGroup(-642142056);
         int i = changed | (composer.changedInstance(report) ? 4 : 2) | (composer.changed(trusted) ? 32 : 16)
@@ -24,7 +32,7 @@ public abstract class AppRiskReport {
         // the report, 16 and 32 for trusted, 128 and 256 for onClick. 147 masks the force bit plus
         // the three "unchanged" bits, so 146 (2+16+128) means nothing changed and the body is
         // skipped unless bit 0 forces it.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             Modifier modifierBackgroundBlurShadow = ComposeUtils.addBlurShadow(ModifierFactory.fillMaxWidth, -60457269623521280L, false, 30);
             // Only the changed bit for onClick (256 in the 896 mask) rebuilds the click handler. A
             // new report or trust flag reuses the remembered one.
@@ -37,8 +45,8 @@ public abstract class AppRiskReport {
             Modifier modifierW = MenuActions.padding(ModifierExtensions.clickable(modifierBackgroundBlurShadow, false, null, null, (Callback) rememberedValue, 15), 12.0f);
             VerticalAlignmentLine verticalAlignmentLine = GuardCore.CENTER_BIAS;
             RowMeasurePolicy rowMeasurePolicyA = RowFactory.measurePolicy(ModifierExtensions.START, verticalAlignmentLine, composer, 48);
-            int i2 = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierV = ModifierExtensions.materialize(composer, modifierW);
             NodeFactory.companion.getClass();
             GuardState guardState = GuardCore.SEVENTH_STATE;
@@ -48,15 +56,14 @@ public abstract class AppRiskReport {
             // On first composition a layout node is created. Later passes reuse the existing one,
             // and the setters below update it in place.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(guardState, composer, rowMeasurePolicyA);
             ComposerSetter.set(guardState2, composer, compositionLocalMapCurrentCompositionLocalMap);
             ComposerSetter.set(guardState3, composer, Integer.valueOf(i2));
-            ComposerSetter.commitHash(composer);
             ComposerSetter.set(guardState4, composer, modifierV);
             String str = report.packageName;
             AppCategory appCategory = report.category;
@@ -65,12 +72,12 @@ public abstract class AppRiskReport {
             Spacers.spacer(composer, ModifierFactory.width(modifierDefaults, 12.0f));
             WeightModifier weightModifier = new WeightModifier(1.0f);
             ColumnMeasurePolicy columnMeasurePolicyA = LayoutFactory.measurePolicy(ModifierExtensions.TOP, GuardCore.TOP_BIAS, composer, 0);
-            int i3 = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierV2 = ModifierExtensions.materialize(composer, weightModifier);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -82,7 +89,7 @@ public abstract class AppRiskReport {
             ComposeUtils.textLabel(report.packageName, null, -30204950214606848L, SuspendUtils.fontSize(11), FontWeights.emphasis, null, false, 1, composer, 12610560, 98);
             // Risk score is a percentage; trusted apps use a fixed colour
             ComposeUtils.drawDivider(report.riskScore / 100.0f, trusted ? -47731423259394048L : ComposeUtils.colorForStatus(riskLevel), MenuActions.paddingSides(modifierDefaults, 0.0f, 6.0f, 13), 10, composer, 3456, 0);
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, ModifierFactory.width(modifierDefaults, 10.0f));
             // A known category takes precedence over trust: a categorised app never shows the
             // trusted chip. An uncategorised trusted app shows a SAFE chip whatever its risk
@@ -90,35 +97,35 @@ public abstract class AppRiskReport {
             if (appCategory != null) {
                 composer.startReplaceableGroup(-1107871883);
                 ComposeUtils.statusLabel(appCategory, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (trusted) {
                 composer.startReplaceableGroup(-1107870051);
                 ComposeUtils.statusChip(RiskLevel.SAFE, null, "已信任", null, composer, 390, 10);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1107868087);
                 ComposeUtils.statusChip(riskLevel, null, null, null, composer, 0, 14);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Only when a restart scope is returned do we register a block that re-runs this card
             // with the same arguments and original change bits.
-            recomposeScopeEndRestartGroup.block = new CardRecompose(report, trusted, onClick, changed);
+            recomposeScopeEndRestartGroup.updateScope(new CardRecompose(report, trusted, onClick, changed));
         }
     }
 
-    public static final void AppDetailScreen(ScanViewModel scanViewModel, String str, ComposerImpl composer, int i) {
+    public static final void AppDetailScreen(ScanViewModel scanViewModel, String str, Composer composer, int i) {
         BankHotline bankHotline = scanViewModel.region;
         composer.startRestartGroup(794802320);
         int i3 = i | (composer.changedInstance(scanViewModel) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         // 19 masks the force bit plus the "unchanged" bits of both parameters. 18 (2+16) means
         // neither the view model nor the package name changed, so the screen is skipped.
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             // Linear search for the first report whose package name equals str. match stays null
             // when no report has it, which is treated as an uninstalled app below.
             Iterator it = scanViewModel.getItems().iterator();
@@ -138,7 +145,7 @@ public abstract class AppRiskReport {
             // Read once per composition; the trust button label below depends on it.
             boolean zContains = scanViewModel.getTrustedIds().contains(str);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (rememberedValue == empty) {
                 // Created only on first composition and never rebuilt, so the pattern and
                 // Locale.TAIWAN are fixed for the lifetime of this slot.
@@ -150,8 +157,8 @@ public abstract class AppRiskReport {
             VerticalArrangement verticalArrangement = ModifierExtensions.TOP;
             HorizontalAlignmentLine horizontalAlignmentLine = GuardCore.TOP_BIAS;
             ColumnMeasurePolicy columnMeasurePolicyA = LayoutFactory.measurePolicy(verticalArrangement, horizontalAlignmentLine, composer, 0);
-            int i4 = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierV = ModifierExtensions.materialize(composer, modifier);
             NodeFactory.companion.getClass();
             GuardState guardState = GuardCore.SEVENTH_STATE;
@@ -159,15 +166,14 @@ public abstract class AppRiskReport {
             GuardState guardState3 = GuardCore.EIGHTH_STATE;
             GuardState guardState4 = GuardCore.FIFTH_STATE;
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(guardState, composer, columnMeasurePolicyA);
             ComposerSetter.set(guardState2, composer, compositionLocalMapCurrentCompositionLocalMap);
             ComposerSetter.set(guardState3, composer, Integer.valueOf(i4));
-            ComposerSetter.commitHash(composer);
             ComposerSetter.set(guardState4, composer, modifierV);
             composer.startReplaceableGroup(-392661757);
             int i5 = i3 & 14;
@@ -187,12 +193,12 @@ public abstract class AppRiskReport {
                 Modifier modifierW = MenuActions.padding(modifier, 24.0f);
                 HorizontalAlignmentLine horizontalAlignmentLine2 = GuardCore.MIDDLE_BIAS;
                 ColumnMeasurePolicy columnMeasurePolicyC = LayoutFactory.measurePolicy(ModifierExtensions.CENTER, horizontalAlignmentLine2, composer, 54);
-                int i6 = Long.hashCode(composer.compositeKey);
-                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierV2 = ModifierExtensions.materialize(composer, modifierW);
                 composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -202,25 +208,25 @@ public abstract class AppRiskReport {
                 ComposerSetter.set(guardState4, composer, modifierV2);
                 Modifier modifierD = ModifierFactory.size(ModifierDefaults.INSTANCE, 140.0f);
                 FaceSprites.renderFace(Mood.HAPPY, modifierD, null, composer, 54, 4);
-                ComposeUtils.textLabel("這個 APP 已經被移除了，汪！", null, -24786909100244992L, SuspendUtils.fontSize(16), null, new TextOverflowSpec(3), false, 0, composer, 3078, 210);
-                composer.endGroup(true);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                ComposeUtils.textLabel("這個 APP 已經被移除了，汪！", null, -24786909100244992L, SuspendUtils.fontSize(16), null, TextAligns.of(3), false, 0, composer, 3078, 210);
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
                 RiskLevel riskLevel = scanReport.riskLevel;
                 List list = scanReport.findings;
                 // Empty group so both branches open a group at this position and the slot table
                 // keeps the same shape when scanReport flips between null and non-null.
                 composer.startReplaceableGroup(-392310404);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 Modifier modifierS = MenuActions.padding(ModifierExtensions.verticalScroll(modifier, ModifierExtensions.rememberScrollState(composer)), 16.0f);
                 ColumnMeasurePolicy columnMeasurePolicyC2 = LayoutFactory.measurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment((byte) 0)), horizontalAlignmentLine, composer, 6);
-                int i6 = Long.hashCode(composer.compositeKey);
-                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierV3 = ModifierExtensions.materialize(composer, modifierS);
                 composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -235,16 +241,16 @@ public abstract class AppRiskReport {
                 if (list.isEmpty()) {
                     composer.startReplaceableGroup(1015290833);
                     ComposeUtils.textLabel("沒有發現可疑跡象。", null, -24786909100244992L, SuspendUtils.fontSize(14), null, null, false, 0, composer, 3078, 242);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1015372518);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 composer.startReplaceableGroup(-105792011);
                 for (Finding finding : (List<Finding>) list) {
-                    ComposeUtils.sectionCard(ModifierFactory.fillMaxWidth, -57636025865863168L, ArrayUtils.composableLambda(-2120953963, new FindingCardContent(finding, (byte) 10), composer), composer, 390, 0);
+                    ComposeUtils.sectionCard(ModifierFactory.fillMaxWidth, -57636025865863168L, ArrayUtils.composableLambda(-2120953963, new ComposableLambda(finding, (byte) 10), composer), composer, 390, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 ComposeUtils.accentLabel("建議", null, 0L, composer, 6, 6);
                 // Advice depends on RiskLevel declaration order: ordinal 0 is the calm message and
                 // 3 the strongest. Reordering or inserting enum constants changes which text each
@@ -301,43 +307,42 @@ public abstract class AppRiskReport {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 ComposeUtils.actionButton(str2, (Callback) rememberedValue4, fillWidth, -57636025865863168L, 0L, false, SuspendUtils.fontSize(14), null, null, composer, 1573248, 432);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Re-runs the detail screen with the same view model, package name and original change
             // bits when invalidated.
-            recomposeScopeEndRestartGroup.block = new ReportRecompose((byte) 21, i, scanViewModel, str);
+            recomposeScopeEndRestartGroup.updateScope(new ReportRecompose((byte) 21, i, scanViewModel, str));
         }
     }
 
-    public static final void TitleWithSubtitle(String str, String str2, ComposerImpl composer, int i) {
+    public static final void TitleWithSubtitle(String str, String str2, Composer composer, int i) {
         composer.startRestartGroup(590466773);
         // When the caller already supplied bits for str (i & 6 non-zero) they are kept. Otherwise
         // str is compared here. str2 is always compared and gets bits 16 or 32.
         int i2 = ((i & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) | (composer.changed(str2) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifierZ = MenuActions.paddingSides(ModifierFactory.fillMaxWidth, 0.0f, 6.0f, 13);
             RowMeasurePolicy rowMeasurePolicyA = RowFactory.measurePolicy(ModifierExtensions.START, GuardCore.START_BIAS, composer, 0);
-            int i3 = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierV = ModifierExtensions.materialize(composer, modifierZ);
             NodeFactory.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(GuardCore.SEVENTH_STATE, composer, rowMeasurePolicyA);
             ComposerSetter.set(GuardCore.SIXTH_STATE, composer, compositionLocalMapCurrentCompositionLocalMap);
             ComposerSetter.set(GuardCore.EIGHTH_STATE, composer, Integer.valueOf(i3));
-            ComposerSetter.commitHash(composer);
             ComposerSetter.set(GuardCore.FIFTH_STATE, composer, modifierV);
             // (i2 & 14) forwards str's change bits to the label, so it can skip when the title is
             // unchanged.
@@ -345,19 +350,19 @@ public abstract class AppRiskReport {
             // str2's bits sit at positions 3 to 5. Shifting right by 3 moves them into the label's
             // first-parameter slot, for example 32 >> 3 = 4, meaning changed.
             ComposeUtils.textLabel(str2, null, -3108370911330304L, SuspendUtils.fontSize(12), FontWeights.emphasis, null, false, 0, composer, ((i2 >> 3) & 14) | 27648, 226);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Re-runs with both strings and the original change bits when this scope is
             // invalidated.
-            recomposeScopeEndRestartGroup.block = new TitleRecompose((byte) 2, i, str, str2);
+            recomposeScopeEndRestartGroup.updateScope(new TitleRecompose((byte) 2, i, str, str2));
         }
     }
 
-    public static final void ScanReportScreen(ScanViewModel scanViewModel, ComposerImpl composer, int i) {
+    public static final void ScanReportScreen(ScanViewModel scanViewModel, Composer composer, int i) {
         GuardState guardState5 = GuardCore.FIFTH_STATE;
         GuardState guardState4 = GuardCore.EIGHTH_STATE;
         GuardState guardState3 = GuardCore.SIXTH_STATE;
@@ -367,17 +372,17 @@ public abstract class AppRiskReport {
         int i3 = i | (composer.changedInstance(scanViewModel) ? 4 : 2);
         // 3 masks the force bit and the view model's "unchanged" bit. 2 alone means unchanged, so
         // the screen is skipped.
-        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (rememberedValue == empty) {
                 rememberedValue = new TabStateFactory((byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Saved with no inputs, so the selected tab survives configuration changes and
             // recomposition and is never reset by an input change.
-            TabState tabState = (TabState) SaveableHelper.rememberSaveable(inputs, (Callback) rememberedValue, composer);
+            MutableIntState tabState = (MutableIntState) SaveableHelper.rememberSaveable(inputs, (Callback) rememberedValue, composer);
             // Apps not installed from an official store
             Iterable items = scanViewModel.getItems();
             ArrayList unlisted = new ArrayList();
@@ -397,7 +402,7 @@ public abstract class AppRiskReport {
             List sortedWith3 = CollectionSorter.sortedWith(whitelisted, new ComparatorSelector(sortKeyComparator, (byte) 1));
             // Tab indices: 0 is suspicious only, 1 is every unlisted app, and any other value
             // falls through to the whitelist.
-            int selected = tabState.selected();
+            int selected = tabState.getIntValue();
             List asListOrEmpty;
             if (selected == 0) {
                 // Suspicious tab: everything not safe and not trusted by the user
@@ -417,13 +422,13 @@ public abstract class AppRiskReport {
             }
             List list2 = asListOrEmpty;
             ColumnMeasurePolicy columnMeasurePolicyA = LayoutFactory.measurePolicy(ModifierExtensions.TOP, GuardCore.TOP_BIAS, composer, 0);
-            int i4 = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierV = ModifierExtensions.materialize(composer, modifier);
             NodeFactory.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -441,12 +446,12 @@ public abstract class AppRiskReport {
             Registries.topBar("巡邏報告", (Callback) rememberedValue2, composer, 6);
             Modifier modifierY = MenuActions.paddingSymmetric(ModifierFactory.fillMaxWidth, 16.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicyB = RowFactory.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment((byte) 0)), GuardCore.START_BIAS, composer, 6);
-            int i5Hash = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int i5Hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierV2 = ModifierExtensions.materialize(composer, modifierY);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -478,13 +483,13 @@ public abstract class AppRiskReport {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 // The selected tab uses the highlight colour; the others use the neutral one.
-                ComposeUtils.actionButton(label, (Callback) rememberedValue3, new WeightModifier(1.0f), tabState.selected() == i6 ? -55347452542189568L : -57636025865863168L, 0L, false,
+                ComposeUtils.actionButton(label, (Callback) rememberedValue3, new WeightModifier(1.0f), tabState.getIntValue() == i6 ? -55347452542189568L : -57636025865863168L, 0L, false,
                         SuspendUtils.fontSize(12), null, null, composer, 1572864, 432);
                 i6 = i7;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            int selectedTab = tabState.selected();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            int selectedTab = tabState.getIntValue();
             ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
             // The explanation appears only on the whitelist tab and only when it has entries. An
             // empty whitelist shows the empty-state text instead.
@@ -502,10 +507,10 @@ public abstract class AppRiskReport {
                         CollectionSorter.joinToString(AppRiskReport.riskCategories, "；", null, null, categoryLabel, 30),
                         "。手動安裝的同名 APP 不會列入白名單，反而會被警示。"),
                         MenuActions.paddingSides(modifierDefaults, 16.0f, 10.0f, 8), -30204950214606848L, SuspendUtils.fontSize(12), FontWeights.emphasis, null, false, 0, composer, 27648, 224);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1075924852);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // The empty state is shared by all tabs. Its headline switches to the whitelist
             // wording only on tab 2.
@@ -514,13 +519,13 @@ public abstract class AppRiskReport {
                 Modifier modifierW = MenuActions.padding(modifier, 24.0f);
                 HorizontalAlignmentLine horizontalAlignmentLine = GuardCore.MIDDLE_BIAS;
                 ColumnMeasurePolicy columnMeasurePolicyC = LayoutFactory.measurePolicy(ModifierExtensions.CENTER, horizontalAlignmentLine, composer, 54);
-                int i8 = Long.hashCode(composer.compositeKey);
-                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                int i8 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierV3 = ModifierExtensions.materialize(composer, modifierW);
                 NodeFactory.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -530,16 +535,16 @@ public abstract class AppRiskReport {
                 ComposerSetter.set(guardState5, composer, modifierV3);
                 Modifier modifierD = ModifierFactory.size(modifierDefaults, 140.0f);
                 FaceSprites.renderFace(Mood.HAPPY, modifierD, null, composer, 54, 4);
-                ComposeUtils.textLabel(tabState.selected() == 2 ? "這次沒有白名單 APP" : "沒有可疑的 APP，汪！", null, -24786909100244992L, SuspendUtils.fontSize(18),
-                        null, new TextOverflowSpec(3), false, 0, composer, 3072, 210);
+                ComposeUtils.textLabel(tabState.getIntValue() == 2 ? "這次沒有白名單 APP" : "沒有可疑的 APP，汪！", null, -24786909100244992L, SuspendUtils.fontSize(18),
+                        null, TextAligns.of(3), false, 0, composer, 3072, 210);
                 ComposeUtils.textLabel("巡島犬只能看見有桌面圖示，或要求高風險權限的 APP。仍請只從官方商店下載 APP。",
-                        MenuActions.paddingSides(modifierDefaults, 0.0f, 10.0f, 13), -30204950214606848L, SuspendUtils.fontSize(12), null, new TextOverflowSpec(3), false, 0, composer, 3126,
+                        MenuActions.paddingSides(modifierDefaults, 0.0f, 10.0f, 13), -30204950214606848L, SuspendUtils.fontSize(12), null, TextAligns.of(3), false, 0, composer, 3126,
                         208);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1076624398);
-                PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+                PaddingValues paddingValues = LayoutKit.paddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                 SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, new SpacingAlignment((byte) 0));
                 // The list content is rebuilt when the filtered list instance or the view model
                 // changes. Since filtering makes new lists each composition, this usually rebuilds
@@ -551,17 +556,17 @@ public abstract class AppRiskReport {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 SuspendUtils.lazyColumn(null, null, paddingValues, spacedArrangement, null, null, false, null, null, (Action) rememberedValue5, composer, 24960);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Re-runs the report screen with the same view model and original change bits when
             // invalidated.
-            recomposeScopeEndRestartGroup.block = new ScreenRecompose(scanViewModel, i, (byte) 10);
+            recomposeScopeEndRestartGroup.updateScope(new ScreenRecompose(scanViewModel, i, (byte) 10));
         }
     }
 }

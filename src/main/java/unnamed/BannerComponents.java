@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Composable renderers for banner items, plus the colors used when a caller passes no style.
  */
@@ -25,32 +35,31 @@ public abstract class BannerComponents {
      * $changed holds one group of change bits per parameter: 6 for itemStyle, 48 for
      * contentModifier, 384 for content.
      */
-    public static final void RenderItem(BannerItemColors itemStyle, ki0 contentModifier, AnimationSpec2 content, i10 $composer, int $changed) {
-        $composer.b0(-527864079);
+    public static final void RenderItem(BannerItemColors itemStyle, ki0 contentModifier, ComposableLambda content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-527864079);
         int $dirty;
         // A zero group means the caller did not report this parameter's state, so the composer
         // compares it: 4 means changed, 2 means unchanged.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(itemStyle) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(itemStyle) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.f(contentModifier) ? 32 : 16;
+            $dirty |= $composer.changed(contentModifier) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(content) ? 256 : 128;
+            $dirty |= $composer.changedInstance(content) ? 256 : 128;
         }
         // 147 covers bit 0 plus the "unchanged" bit of each group (2, 16, 128). The value 146
         // means all three are unchanged, and only then may S let the body be skipped.
-        if ($composer.S($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
 
-            sc boxAlignment = BannerItemDefaults.contentAlignment;
+            Alignment.Vertical boxAlignment = BannerItemDefaults.contentAlignment;
 
             float cornerRadiusDp = 3.0f;
-            int shape = o01.a;
             FixedCornerSize cornerSize = new FixedCornerSize();
-            n01 rectShape = new n01(cornerSize, cornerSize, cornerSize, cornerSize);
+            RoundedCornerShape rectShape = Spacing.shape;
             boolean clip;
             if (xs.a(cornerRadiusDp, 0.0f) > 0) {
                 clip = true;
@@ -74,17 +83,17 @@ public abstract class BannerComponents {
 
             int $changed$iv = ($dirty << 3) & 7168;
             vi measurePolicy = ti.a(ModifierExtensions.c, GuardCore.TOP_BIAS, $composer, 0);
-            int material = Long.hashCode($composer.U);
-            hs0 currentCompositionLocalMap = $composer.l();
+            int material = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ki0 combinedModifiers = ModifierExtensions.v($composer, paddedContentModifier);
             rk.c.getClass();
             // One of k or m0 runs depending on $composer.T, and it must precede the four setters.
             // Those setters store policy, locals, key hash and modifiers in this order.
-            $composer.d0();
-            if ($composer.T) {
-                $composer.k();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             GuardState guardState2 = GuardCore.SEVENTH_STATE;
             ComposerSetter.c(guardState2, $composer, measurePolicy);
@@ -93,23 +102,22 @@ public abstract class BannerComponents {
             Integer compositeKeyHash = material;
             GuardState guardState4 = GuardCore.EIGHTH_STATE;
             ComposerSetter.c(guardState4, $composer, compositeKeyHash);
-            ComposerSetter.b($composer);
             GuardState guardState = GuardCore.FIFTH_STATE;
             ComposerSetter.c(guardState, $composer, combinedModifiers);
 
             Integer $dirty2 = ($changed$iv >> 6) & 112 | 6;
-            content.f(wi.a, $composer, $dirty2);
+            content.invoke(wi.a, $composer, $dirty2);
             // Closes the group opened by d0 above.
-            $composer.p(true);
+            $composer.endNode();
 
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
         // When t() returns a scope, it stores a z6 that re-invokes this call with the original
         // arguments and $changed.
-        ax0 finalContentModifier = $composer.t();
+        ScopeUpdateScope finalContentModifier = $composer.endRestartGroup();
         if (finalContentModifier != null) {
-            finalContentModifier.d = new z6(itemStyle, contentModifier, content, $changed, (byte) 3);
+            finalContentModifier.updateScope(new z6(itemStyle, contentModifier, content, $changed, (byte) 3));
         }
     }
 
@@ -117,22 +125,22 @@ public abstract class BannerComponents {
      * Bit 1 of $default means modifier was omitted and bit 2 means style was omitted. Omitted
      * parameters get fixed state bits (6, 48) instead of a comparison.
      */
-    public static final void RenderItemWithDefaults(ki0 modifier, BannerItemColors style, Action content, i10 $composer, int $changed, int $default) {
-        $composer.b0(-625529233);
+    public static final void RenderItemWithDefaults(ki0 modifier, BannerItemColors style, Action content, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-625529233);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else {
-            $dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else {
-            $dirty |= $composer.f(style) ? 32 : 16;
+            $dirty |= $composer.changed(style) ? 32 : 16;
         }
         // content is always compared because nothing in $changed is consulted for it.
-        $dirty |= $composer.h(content) ? 256 : 128;
-        if ($composer.S($dirty & 1, ($dirty & 147) != 146)) {
+        $dirty |= $composer.changedInstance(content) ? 256 : 128;
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (($default & 1) != 0) {
                 modifier = ModifierDefaults.a;
             }
@@ -146,55 +154,55 @@ public abstract class BannerComponents {
                 BankHotlineUi.O(-250345048, new iz0(content, style, (byte) 1), $composer),
                 $composer, (($dirty >> 3) & 14) | 384 | (($dirty << 3) & 112));
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
         // These capture the values after defaults were substituted, while the restart below also
         // passes the original $default.
         ki0 ceverything = modifier;
         BannerItemColors cstyle = style;
-        ax0 finalContentModifier = $composer.t();
+        ScopeUpdateScope finalContentModifier = $composer.endRestartGroup();
         if (finalContentModifier != null) {
-            finalContentModifier.d = new vm(ceverything, cstyle, content, $changed, $default);
+            finalContentModifier.updateScope(new vm(ceverything, cstyle, content, $changed, $default));
         }
     }
 
-    public static final void RenderTextButton(String text, boolean enabled, BannerItemColors style, ki0 modifier, r00 leadingIcon, AudioData onClick, i10 $composer, int $changed) {
-        $composer.b0(-2001167027);
+    public static final void RenderTextButton(String text, boolean enabled, BannerItemColors style, ki0 modifier, r00 leadingIcon, AudioData onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-2001167027);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(text) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.g(enabled) ? 32 : 16;
+            $dirty |= $composer.changed(enabled) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.f(style) ? 256 : 128;
+            $dirty |= $composer.changed(style) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.f(modifier) ? 2048 : 1024;
+            $dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.h(leadingIcon) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(leadingIcon) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.h(onClick) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // 74899 is bit 0 plus the "unchanged" bit of all six groups. 74898 means every parameter
         // is unchanged.
-        if ($composer.S($dirty & 1, ($dirty & 74899) != 74898)) {
-            sc boxAlignment = BannerItemDefaults.contentAlignment;
+        if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
+            Alignment.Vertical boxAlignment = BannerItemDefaults.contentAlignment;
             float horizontalPadding = BannerItemDefaults.horizontalPadding;
             oa arrangement = new oa(horizontalPadding, new Assertions2((byte) 0));
             // The click handler is rebuilt when enabled changed (group value 32) or onClick
             // changed (131072), or when the slot is still ComposerConstants.a. Otherwise the
             // remembered handler is reused.
             int invalid = ((($dirty & 112) == 32) ? 1 : 0) | ((($dirty & 458752) == 131072) ? 1 : 0);
-            Object clickHandler = $composer.P();
+            Object clickHandler = $composer.rememberedValue();
             if (invalid != 0 || clickHandler == ComposerConstants.a) {
                 clickHandler = new wm((byte) 0, onClick, enabled);
-                $composer.j0(clickHandler);
+                $composer.updateRememberedValue(clickHandler);
             }
             ki0 rowModifier = MenuActions.y(
                 ModifierExtensions.f(modifier, enabled, text, null, (AudioData) clickHandler, 12)
@@ -202,15 +210,15 @@ public abstract class BannerComponents {
                     .c(new x61(112.0F, 48.0F, 280.0F, 48.0F, true)),
                 horizontalPadding, 0.0F, 2);
             s01 measurePolicy = r01.a(arrangement, boxAlignment, $composer, 54);
-            int material = Long.hashCode($composer.U);
-            hs0 currentCompositionLocalMap = $composer.l();
+            int material = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ki0 combinedModifiers = ModifierExtensions.v($composer, rowModifier);
             rk.c.getClass();
-            $composer.d0();
-            if ($composer.T) {
-                $composer.k();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             GuardState guardState = GuardCore.SEVENTH_STATE;
             ComposerSetter.c(guardState, $composer, measurePolicy);
@@ -219,29 +227,28 @@ public abstract class BannerComponents {
             Integer compositeKeyHash = material;
             GuardState guardState3 = GuardCore.EIGHTH_STATE;
             ComposerSetter.c(guardState3, $composer, compositeKeyHash);
-            ComposerSetter.b($composer);
             GuardState guardState4 = GuardCore.FIFTH_STATE;
             ComposerSetter.c(guardState4, $composer, combinedModifiers);
             // The two branches use distinct keys, 1597947094 and 1597947093, so the icon and
             // no-icon layouts never share a group. Each a0 is closed by p(false).
             if (leadingIcon == null) {
-                $composer.a0(-1597947094);
+                $composer.startReplaceGroup(-1597947094);
 
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.a0(-1597947093);
+                $composer.startReplaceGroup(-1597947093);
 
                 float c = BannerItemDefaults.iconPadding;
                 ki0 alignment = z70.z(ModifierDefaults.a, c, 0.0F, c, c, 2);
-                rh0 boxPolicy = nd.c(GuardCore.TOP_START, false);
-                int material2 = Long.hashCode($composer.U);
-                hs0 currentCompositionLocalMap2 = $composer.l();
+                MeasurePolicy boxPolicy = nd.c(GuardCore.TOP_START, false);
+                int material2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 ki0 m = ModifierExtensions.v($composer, alignment);
-                $composer.d0();
-                if ($composer.T) {
-                    $composer.k();
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    $composer.m0();
+                    $composer.useNode();
                 }
                 ComposerSetter.c(guardState, $composer, boxPolicy);
                 ComposerSetter.c(guardState2, $composer, currentCompositionLocalMap2);
@@ -252,16 +259,16 @@ public abstract class BannerComponents {
                 long copy = enabled
                     ? style.iconColor
                     : style.disabledIconColor;
-                leadingIcon.f(new LongValue(copy), $composer, 0);
-                $composer.p(true);
+                leadingIcon.f(TimeValue.of(copy), $composer, 0);
+                $composer.endNode();
 
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
 
             long textColor = enabled ? style.textColor : style.disabledTextColor;
             byte textAlign = BannerItemDefaults.textAlign;
             long fontSize = BannerItemDefaults.fontSize;
-            uz fontWeight = BannerItemDefaults.fontWeight;
+            FontWeight fontWeight = BannerItemDefaults.fontWeight;
             long lineHeight = BannerItemDefaults.lineHeight;
             long letterSpacing = BannerItemDefaults.letterSpacing;
             xe1 textStyle = new xe1(
@@ -275,14 +282,14 @@ public abstract class BannerComponents {
                 16613240);
             // Only text's own change bits (14) are forwarded to the text call.
             Registries.a(text, new wa0(1.0F), textStyle, 0, false, 1, 0, $composer, ($dirty & 14) | 0x180000, 952);
-            $composer.p(true);
+            $composer.endNode();
 
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        ax0 finalContentModifier = $composer.t();
+        ScopeUpdateScope finalContentModifier = $composer.endRestartGroup();
         if (finalContentModifier != null) {
-            finalContentModifier.d = new xm(text, enabled, style, modifier, leadingIcon, onClick, $changed);
+            finalContentModifier.updateScope(new xm(text, enabled, style, modifier, leadingIcon, onClick, $changed));
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import kotlin.Function;
+
 public final class BinaryCombiner implements q00 {
     public static final BinaryCombiner intOperator;
     public static final BinaryCombiner pairOperator;
@@ -18,8 +23,8 @@ public final class BinaryCombiner implements q00 {
     public final Object h(Object first, Object second) {
         switch (mode) {
             case 0: {
-                TypeTag tag = (TypeTag) first;
-                long value = ((Value) second).packed;
+                SaverScope tag = (SaverScope) first;
+                long value = (Long) ComposeBridge.invoke(ComposeBridge.find(Color.class, "unbox-impl"), second);
                 // Packed value 16 yields Boolean false rather than an index, so the result is
                 // either a Boolean or an Integer.
                 if (value == 16L) {
@@ -31,19 +36,19 @@ public final class BinaryCombiner implements q00 {
                 return boxed;
             }
             default: {
-                NamedPair pair1 = (NamedPair) first;
-                NamedPair pair2 = (NamedPair) second;
+                AccessibilityAction pair1 = (AccessibilityAction) first;
+                AccessibilityAction pair2 = (AccessibilityAction) second;
                 String name;
                 // Each field of the first pair wins; a null field or a null first pair falls back
                 // to the second pair, which must then be non-null.
-                if (pair1 == null || (name = pair1.label) == null) {
-                    name = pair2.label;
+                if (pair1 == null || (name = pair1.getLabel()) == null) {
+                    name = pair2.getLabel();
                 }
-                Attributes attrs;
-                if (pair1 == null || (attrs = pair1.attributes) == null) {
-                    attrs = pair2.attributes;
+                Function attrs;
+                if (pair1 == null || (attrs = pair1.getAction()) == null) {
+                    attrs = pair2.getAction();
                 }
-                NamedPair newPair = new NamedPair(name, attrs);
+                AccessibilityAction newPair = new AccessibilityAction(name, attrs);
                 return newPair;
             }
         }

@@ -3,9 +3,15 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.media.SoundPool;
 import android.os.Build;
+import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+
 import java.util.ArrayList;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 // Bound no-argument function reference; the variant selects which body runs.
 public final class BoundAction extends a10 implements b00 {
@@ -31,7 +37,7 @@ public final class BoundAction extends a10 implements b00 {
       Object result = null;
       switch(variant) {
       case 0: {
-         a4 view = (a4)this.f;
+         View view = (View)this.f;
          // ContentCaptureSession exists only from API 29, so below that the result stays null.
          // Null is also returned when fa.a yields no session.
          int sdk = Build.VERSION.SDK_INT;
@@ -42,7 +48,7 @@ public final class BoundAction extends a10 implements b00 {
          if (sdk >= 29) {
             ContentCaptureSession session = fa.a(view);
             if (session != null) {
-               result = new m60(session, view);
+               result = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
             }
          }
 
@@ -116,8 +122,8 @@ public final class BoundAction extends a10 implements b00 {
          String bassC = ChipSynth.bassLine("C3", "C4");
          String bassG = ChipSynth.bassLine("G2", "G3");
          ArrayList bass = ChipSynth.parse(new StringBuilder(bassA).append(bassF).append(bassC).append(bassG).toString());
-         ArrayList hats = ChipSynth.parse(w91.W("-:2 C8:2 ", 16));
-         ArrayList kicks = ChipSynth.parse(w91.W("C2:4 -:4 ", 8));
+         ArrayList hats = ChipSynth.parse(StringsKt.repeat("-:2 C8:2 ", 16));
+         ArrayList kicks = ChipSynth.parse(StringsKt.repeat("C2:4 -:4 ", 8));
          // The length is fixed at 64 steps. The melody sums to exactly 64, the four-step hat
          // pattern is passed with 16, and the eight-step kick pattern with 8, so each also reaches
          // 64.
@@ -264,13 +270,13 @@ public final class BoundAction extends a10 implements b00 {
          return oh1.a;
       }
       case 10:
-         return yy.O0(((cz)this.f).y);
+         return BoundCall.call(this);
       case 11: {
          ScanViewModel viewModel = (ScanViewModel)this.f;
-         // Setting loading before the launch makes a second call during the load do nothing.
-         if (!viewModel.isLoading()) {
-            viewModel.loading.setValue(Boolean.TRUE);
-            i4.u(kh0.s(viewModel), null, new SafetyStatusLoader(viewModel, null), 3);
+         // Setting working before the launch makes a second call during the load do nothing.
+         if (!viewModel.isWorking()) {
+            viewModel.working.setValue(Boolean.TRUE);
+            CoroutineLauncher.launch(MenuActions.viewModelScope(viewModel), null, new SafetyStatusLoader(viewModel, null), 3);
          }
 
          return oh1.a;
@@ -304,36 +310,36 @@ public final class BoundAction extends a10 implements b00 {
          }
 
          boolean enabled = SoundPlayer.soundEnabled;
-         viewModel.soundOn.setValue(enabled);
+         viewModel.soundEnabled.setValue(enabled);
          return oh1.a;
       }
       case 13: {
          ScanViewModel viewModel = (ScanViewModel)this.f;
          // A scan is started only when the state is not already a ScanState.
-         if (!((ScanResult)viewModel.scanState.getValue() instanceof ScanState)) {
-            i4.u(kh0.s(viewModel), null, new ScanAppsJob(viewModel, null), 3);
+         if (!((ScanResult)viewModel.result.getValue() instanceof ScanUiState)) {
+            CoroutineLauncher.launch(MenuActions.viewModelScope(viewModel), null, new ScanAppsJob(viewModel, null), 3);
          }
 
          return oh1.a;
       }
       case 14: {
          ScanViewModel viewModel = (ScanViewModel)this.f;
-         viewModel.searchQuery.setValue("");
-         viewModel.searchResult.setValue(null);
+         viewModel.query.setValue("");
+         viewModel.selection.setValue(null);
          return oh1.a;
       }
       case 15: {
          ScanViewModel viewModel = (ScanViewModel)this.f;
-         cr0 query = viewModel.searchQuery;
-         // When p91.f0 holds for the query, the result is set to null instead of searching.
-         Object found = !p91.f0((String)query.getValue()) ? viewModel.search((String)query.getValue()) : result;
-         viewModel.searchResult.setValue(found);
+         MutableState query = viewModel.query;
+         // When the query is blank, the result is set to null instead of searching.
+         Object found = !StringsKt.isBlank((String)query.getValue()) ? viewModel.search((String)query.getValue()) : result;
+         viewModel.selection.setValue(found);
          return oh1.a;
       }
       default: {
          ScanViewModel viewModel = (ScanViewModel)this.f;
-         kw empty = kw.e;
-         viewModel.recovered.setValue(empty);
+         java.util.Set empty = EmptySetHolder.EMPTY;
+         viewModel.recoveredIds.setValue(empty);
          SharedPreferences prefs = viewModel.prefs;
          SharedPreferences.Editor editor = prefs.edit();
          // apply changes the in-memory preferences at once but writes to disk in the background.

@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * A kind of 0 calls ActionWidgets.render; any other kind calls ComposeUtils.riskBadge with the
+ * A kind of 0 calls LazyLayoutKt.LazyLayout; any other kind calls ComposeUtils.riskBadge with the
  * same four captured values.
  */
 public final class BoundInvoker implements Combiner {
@@ -27,7 +35,7 @@ public final class BoundInvoker implements Combiner {
     @Override
     public final Object invoke(Object $composer, Object changed1) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
 
         int changed = changedFlags;
         Object linkFlow = fourth;
@@ -38,21 +46,21 @@ public final class BoundInvoker implements Combiner {
             case 0:
                 {
                     // The second argument must be an Integer. It is unboxed and otherwise ignored.
-                    UiComposer composer = (UiComposer) $composer;
+                    Composer composer = (Composer) $composer;
                     ((Integer) changed1).intValue();
 
                     // Bit 1 is always set on the stored changed flags before they are forwarded.
                     int invoke = ChangedFlags.update(changed | 1);
-                    ActionWidgets.render((ActionModel) textValue, (Callback) historyLimit, (ActionState) lastAction, (ActionStyle) linkFlow, composer, invoke, defaultFlags);
+                    LazyLayoutKt.LazyLayout((Function0) textValue, (Modifier) historyLimit, (LazyLayoutPrefetchState) lastAction, (LazyLayoutMeasurePolicy) linkFlow, composer, invoke, defaultFlags);
                     return unitValue;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) $composer;
+                    Composer composer = (Composer) $composer;
                     ((Integer) changed1).intValue();
 
                     int invoke2 = ChangedFlags.update(changed | 1);
-                    ComposeUtils.riskBadge((RiskLevel) textValue, (UiModifier) historyLimit, (String) lastAction, (LongValue) linkFlow, composer, invoke2, defaultFlags);
+                    ComposeUtils.riskBadge((RiskLevel) textValue, (Modifier) historyLimit, (String) lastAction, linkFlow, composer, invoke2, defaultFlags);
                     return unitValue;
                 }
         }

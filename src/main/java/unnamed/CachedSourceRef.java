@@ -3,10 +3,10 @@ package unnamed;
 /**
  * equals and hashCode depend on source only, so two refs with different tickets can compare equal.
  */
-public final class CachedSourceRef extends Formatters {
+public final class CachedSourceRef extends OutlineShape {
 
-    public final l01 source;
-    public final f6 ticket;
+    public final androidx.compose.ui.geometry.RoundRect source;
+    public final androidx.compose.ui.graphics.Path ticket;
 
     @Override
     public final int hashCode() {
@@ -15,7 +15,7 @@ public final class CachedSourceRef extends Formatters {
 
     @Override
     public final FloatRect toBounds() {
-        return new FloatRect(source.a, source.b, source.c, source.d);
+        return new FloatRect(source.getLeft(), source.getTop(), source.getRight(), source.getBottom());
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class CachedSourceRef extends Formatters {
         return false;
     }
 
-    public CachedSourceRef(l01 delegate) {
+    public CachedSourceRef(androidx.compose.ui.geometry.RoundRect delegate) {
         source = delegate;
         // A ticket is created only when Contexts.H rejects the delegate; otherwise ticket stays
         // null.

@@ -1,21 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 import java.text.BreakIterator;
 
 /**
  * Breaks at user-perceived characters using the platform character instance.
  */
-public final class CharacterBreaker extends SuspendUtils {
+public final class CharacterBreaker extends GraphemeClusterSegmentFinder {
 
   public final BreakIterator iterator;
 
   @Override
-  public final int following(int offset) {
+  public final int next(int offset) {
     return iterator.following(offset);
   }
 
   @Override
-  public final int preceding(int offset) {
+  public final int previous(int offset) {
     return iterator.preceding(offset);
   }
 

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.Random;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Per-thread value. Mode 0 gives each thread its own dispatcher context, and any other mode gives
@@ -28,14 +29,14 @@ public final class ChoreographerLocal extends ThreadLocal {
       }
    }
 
-   private static final ElementContext init() {
-      Object context = ChoreographerDispatcher.mainInstance;
+   private static final CoroutineContext init() {
+      Object context = UiDispatcher.mainInstance;
       Choreographer choreographer = Choreographer.getInstance();
       Looper looper = Looper.myLooper();
       // The dispatcher needs this thread's Looper. Threads without one fail here.
       if (looper != null) {
          Handler handler = UiUtils.createHandler(looper);
-         ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
+         UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
          return ComposeUtils.plusContext(dispatcher, dispatcher.frameClock);
       } else {
          Assertions2.fail("no Looper on this thread");

@@ -7,6 +7,8 @@ import android.view.ActionMode;
 import com.brirelix.radar.R;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.result.ActivityResult;
 
 /**
  * The kind selects the action, and target must have the type that case casts to, otherwise
@@ -28,8 +30,8 @@ public final class CleanupTask implements DisposeHandle {
                 LauncherHolder holder = (LauncherHolder) it;
                 ProviderRequest launcher = holder.launcher;
                 if (launcher != null) {
-                    ResultRegistry registry = launcher.source;
-                    String key = launcher.tag;
+                    ResultRegistry registry = new ResultRegistry(launcher.tag);
+                    String key = launcher.source;
                     Bundle pendingBundle = registry.pendingBundle;
                     LinkedHashMap pendingResults = registry.pendingResults;
                     key.getClass();
@@ -55,7 +57,7 @@ public final class CleanupTask implements DisposeHandle {
                     if (pendingBundle.containsKey(key)) {
                         Log.w("ActivityResultRegistry",
                                 "Dropping pending result for request " + key + ": "
-                                        + (ResultEntry) ModifierExtensions.getParcelable(pendingBundle, key, ResultEntry.class));
+                                        + (ActivityResult) ModifierExtensions.getParcelable(pendingBundle, key, ActivityResult.class));
                         pendingBundle.remove(key);
                     }
 
@@ -133,7 +135,7 @@ public final class CleanupTask implements DisposeHandle {
             }
             case 2: {
                 FloatingToolbarHost host = (FloatingToolbarHost) it;
-                ToolbarMenu menu = host.menu;
+                ToolbarState menu = host.menu;
                 // The close callback runs before the menu is reset. The action mode is then
                 // finished and cleared.
                 NoArgCallback onClose = menu.closeCallback;
@@ -184,8 +186,8 @@ public final class CleanupTask implements DisposeHandle {
             default: {
                 // The value is written only when a dialog state is present, so an already null
                 // value is left alone.
-                MutableValue value = (MutableValue) it;
-                if ((DialogState) value.getValue() != null) {
+                MutableState value = (MutableState) it;
+                if (value.getValue() != null) {
                     value.setValue(null);
                 }
                 return;

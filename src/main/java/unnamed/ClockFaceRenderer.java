@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Draws one of two layers chosen by mode. Each constructor fixes mode and the runtime types stored
@@ -13,7 +20,7 @@ public final class ClockFaceRenderer implements Action {
    public final Object params;
    public final byte mode;
 
-   public ClockFaceRenderer(AudioData visibility, boolean mirrored, BitmapHolder bitmap, RenderOptions options) {
+   public ClockFaceRenderer(AudioData visibility, boolean mirrored, ImageBitmap bitmap, ColorFilter options) {
       this.mode = (byte)0;
       this.input = visibility;
       this.enabled = mirrored;
@@ -30,7 +37,7 @@ public final class ClockFaceRenderer implements Action {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       switch (this.mode) {
          case 0:
             return drawLayer(value);
@@ -39,32 +46,32 @@ public final class ClockFaceRenderer implements Action {
       }
    }
 
-   private Empty drawLayer(Object value) {
+   private Unit drawLayer(Object value) {
       AudioData visibility = (AudioData) this.input;
-      BitmapHolder bitmap = (BitmapHolder) this.secondary;
-      RenderOptions options = (RenderOptions) this.params;
+      ImageBitmap bitmap = (ImageBitmap) this.secondary;
+      ColorFilter options = (ColorFilter) this.params;
       // The content is drawn before the visibility check, so it appears even when the layer
       // returns early.
-      DrawCanvas canvas = (DrawCanvas) value;
+      ContentDrawScope canvas = (ContentDrawScope) value;
       canvas.drawContent();
-      CanvasState state = canvas.state;
-      if (((Boolean) visibility.run()) == false) {
+      DrawScope state = canvas;
+      if (((Boolean) visibility.invoke()) == false) {
          return Empty.INSTANCE;
       } else {
          if (this.enabled) {
-            long size = state.getSize();
-            InputServices services = state.services;
-            long savedSize = services.getSize();
+            long size = PathBuilder.center(state);
+            DrawContext services = state.getDrawContext();
+            long savedSize = PathBuilder.contextSize(services);
             // Canvas state and size are restored in finally, so a failing draw never leaves the
             // mirrored transform applied to later drawing.
             services.getCanvas().save();
 
             try {
-               ((TypedHolder) services.transform).transformCoords(-1.0F, 1.0F, size);
+               PathBuilder.scale(services.getTransform(), -1.0F, 1.0F, size);
                PathBuilder.draw(canvas, bitmap, options);
             } finally {
                services.getCanvas().restore();
-               services.setSize(savedSize);
+               PathBuilder.setContextSize(services, savedSize);
             }
 
             return Empty.INSTANCE;
@@ -75,11 +82,11 @@ public final class ClockFaceRenderer implements Action {
       }
    }
 
-   private Empty drawRadar(Object value) {
+   private Unit drawRadar(Object value) {
       List blips = (List) this.input;
       List ticks = (List) this.secondary;
       SweepState phase = (SweepState) this.params;
-      PathBuilder scope = (PathBuilder) value;
+      DrawScope scope = (DrawScope) value;
       Integer neg2 = -2;
       Integer pos2 = 2;
       final long rimColor = -64708269339312128L;
@@ -88,14 +95,14 @@ public final class ClockFaceRenderer implements Action {
       final long ringColor = -64376169583083520L;
       final long centerColor = -24786909100244992L;
       // the radar is a 41 x 41 grid of cells centred on cell (20, 20)
-      float cellSize = (float)Math.floor(Sizes.minDimension(scope.getSize()) / 41.0F);
+      float cellSize = (float)Math.floor(Sizes.minDimension(ComposeUtils.drawSize(scope)) / 41.0F);
       // The size packs width float bits in the high 32 bits and height in the low 32 bits.
-      float viewWidth = Float.intBitsToFloat((int)(scope.getSize() >> 32));
+      float viewWidth = Float.intBitsToFloat((int)(ComposeUtils.drawSize(scope) >> 32));
       float gridSize = 41.0F * cellSize;
       // Centres the grid. For example, width 500 and height 600 give cellSize floor(500 / 41) =
       // 12, gridSize 492, left 4 and top 54.
       float left = (float)Math.floor((viewWidth - gridSize) / 2.0F);
-      float top = (float)Math.floor((Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) - gridSize) / 2.0F);
+      float top = (float)Math.floor((Float.intBitsToFloat((int)(ComposeUtils.drawSize(scope) & 4294967295L)) - gridSize) / 2.0F);
       // Quantises progress to 90 steps per turn. Progress 0.25 gives step 22 and a sweep angle of
       // about 1.536 rad.
       int sweepStep = (int)(float)Math.floor(((Number)phase.progress.getValue()).floatValue() * 90.0F);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda that re-runs separator with the arguments it captured.
  */
@@ -7,10 +12,10 @@ public final class ComposableInvoker implements Combiner {
     public final long $color;
     public final byte $emoji;
     public final int $$changed;
-    public final AnimationSpec2 $shape;
+    public final Function3 $shape;
     public final Modifier $this_iconButton;
 
-    public ComposableInvoker(Modifier modifier, long j, AnimationSpec2 animatableNode, int i, int i2) {
+    public ComposableInvoker(Modifier modifier, long j, Function3 animatableNode, int i, int i2) {
         this.$this_iconButton = modifier;
         this.$color = j;
         this.$shape = animatableNode;

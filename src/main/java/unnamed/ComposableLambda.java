@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,23 +44,23 @@ public final class ComposableLambda implements r00 {
         switch (this.mode) {
             case 0: {
                 zq0 frames = (zq0) this.captured;
-                qd scope = (qd) arg1;
-                i10 composer = (i10) arg2;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) arg1;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 // When the low three bits carry nothing about scope, bit 4 or bit 2 is set from
                 // composer.f(scope).
                 if ((changed & 6) == 0) {
-                    changed |= (composer.f(scope) ? 4 : 2);
+                    changed |= (composer.changed(scope) ? 4 : 2);
                 }
                 // composer.S decides from bit 1 and from whether (changed & 0x13) differs from 18;
                 // when it returns false the body is skipped and V() is called.
-                if (!composer.S(changed & 1, (changed & 0x13) != 18)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return oh1.a;
                 }
-                rq density = scope.a;
-                long constraints = scope.b;
+                rq density = am.density(scope);
+                long constraints = am.constraints(scope);
                 // Width left for the 84-wide sprite: the bounded max width converted by density,
                 // otherwise infinity. It is clamped to at least 1 below.
                 float avail = (am.d(constraints) ? density.o0(am.h(constraints)) : Float.POSITIVE_INFINITY)
@@ -69,7 +78,7 @@ public final class ComposableLambda implements r00 {
                 float offsetX = avail * t + 0.0f;
 
                 ki0 pad12 = z70.s(z70.s, 12.0f);
-                SplashScreens.showFooter(frames.g(), 0, composer, scope.a(pad12));
+                SplashScreens.showFooter(frames.g(), 0, composer, scope.align(pad12, Alignment.Companion.getBottomStart()));
 
                 // Determine which frame variant (0 or 1)
                 int frameVariant = frames.g() / 2 % 2;
@@ -100,9 +109,9 @@ public final class ComposableLambda implements r00 {
                 // 84 is the width taken off avail, so at t = 1 the box's right edge meets the
                 // available width. The outer call moves it by -8 vertically.
                 ki0 spriteBox = yo.x(
-                        scope.a(yo.x(
+                        scope.align(yo.x(
                                 z70.E(hi0.a, 84.0f, 75.6f),
-                                offsetX, 0.0f, 2)),
+                                offsetX, 0.0f, 2), Alignment.Companion.getBottomStart()),
                         0.0f, -8.0f, 1);
                 ComposeUtils.labelRow(textRows, FaceSprites.paletteByChar, spriteBox, composer, 0);
 
@@ -115,7 +124,7 @@ public final class ComposableLambda implements r00 {
                     dotStart = offsetX + 84.0f + 0.0f - 8.0f;
                 }
                 ki0 dot = yo.x(
-                        scope.a(yo.x(z70.D(hi0.a, 18.0f), dotStart + 0.0f, 0.0f, 2)),
+                        scope.align(yo.x(z70.D(hi0.a, 18.0f), dotStart + 0.0f, 0.0f, 2), Alignment.Companion.getBottomStart()),
                         0.0f, -10.0f, 1);
                 SplashScreens.showHeader(frames.g(), 0, composer, dot);
 
@@ -151,7 +160,7 @@ public final class ComposableLambda implements r00 {
                 // A bound below 0 or past the text length resets the state and fails; for a
                 // 5-character text, 0 to 5 is accepted.
                 boolean outOfRange = Math.min(start, end) < 0 || Math.max(start, end) > editor.v.a.f.length();
-                c30 none = c30.None;
+                HandleState none = HandleState.None;
                 if (outOfRange) {
                     od1 state = editor.z;
                     state.u(false);
@@ -184,13 +193,13 @@ public final class ComposableLambda implements r00 {
             }
             case 4: {
                 BankHotline row = (BankHotline) this.captured;
-                wi scope = (wi) arg1;
-                i10 composer = (i10) arg2;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 // Same skip rule as the other content bodies: mask 0x11 compared against 16.
-                if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return oh1.a;
                 }
                 // The title joins name and region with a middle dot, and the body embeds the phone
@@ -204,12 +213,12 @@ public final class ComposableLambda implements r00 {
             }
             case 5: {
                 VendorGuide model = (VendorGuide) this.captured;
-                wi scope = (wi) arg1;
-                i10 composer = (i10) arg2;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return oh1.a;
                 }
                 ComposeUtils.textLabel("為什麼巡邏會不見？", null, -55572581842944L, iq.v(15), null, null, false, 0, composer, 3078, 242);
@@ -222,12 +231,12 @@ public final class ComposableLambda implements r00 {
             case 6: {
                 ScanReport result = (ScanReport) this.captured;
                 RiskLevel level = result.level;
-                wi receiver = (wi) arg1;
-                i10 composer = (i10) arg2;
+                ColumnScope receiver = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 receiver.getClass();
-                if (!composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return oh1.a;
                 }
                 sc centerAlign = p2.p;
@@ -236,15 +245,15 @@ public final class ComposableLambda implements r00 {
                 // key hash and modifier are set in this order.
                 s01 rowMeasure = r01.a(yo.b, centerAlign,
                         composer, 48);
-                int hash1 = Long.hashCode(composer.U);
-                hs0 localMap = composer.l();
+                int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ki0 rowModifier = yo.v(composer, modifier);
                 rk.c.getClass();
-                composer.d0();
-                if (composer.T) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 xi setMeasure = p2.D;
                 sg1.c(setMeasure, composer, rowMeasure);
@@ -253,7 +262,6 @@ public final class ComposableLambda implements r00 {
                 Integer hash = hash1;
                 xi setKeyHash = p2.E;
                 sg1.c(setKeyHash, composer, hash);
-                sg1.b(composer);
                 xi setModifier = p2.B;
                 sg1.c(setModifier, composer, rowModifier);
 
@@ -286,14 +294,14 @@ public final class ComposableLambda implements r00 {
                 wa0 weight = new wa0(1.0f);
                 vi columnMeasure = ti.a(yo.c, p2.r,
                         composer, 0);
-                int hash2 = Long.hashCode(composer.U);
-                hs0 localMap2 = composer.l();
+                int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 ki0 modifier2 = yo.v(composer, weight);
-                composer.d0();
-                if (composer.T) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 sg1.c(setMeasure, composer, columnMeasure);
                 sg1.c(setLocalMap, composer, localMap2);
@@ -334,8 +342,8 @@ public final class ComposableLambda implements r00 {
                 ComposeUtils.textLabel(scoreText, null, scoreColor, iq.v(13), null, null, false, 0, composer, 3072, 242);
 
                 // Close the column and the row
-                composer.p(true);
-                composer.p(true);
+                composer.endNode();
+                composer.endNode();
 
                 // Score bar
                 float progress = score / 100.0f;
@@ -347,12 +355,12 @@ public final class ComposableLambda implements r00 {
             }
             case 7: {
                 TipSection model = (TipSection) this.captured;
-                wi scope = (wi) arg1;
-                i10 composer = (i10) arg2;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return oh1.a;
                 }
                 ComposeUtils.textLabel(model.title, null, -39424127580241920L, iq.v(12), null, null, false, 2, composer, 12585984, 114);
@@ -368,12 +376,12 @@ public final class ComposableLambda implements r00 {
             }
             case 8: {
                 ScanFinding f = (ScanFinding) this.captured;
-                wi scope = (wi) arg1;
-                i10 composer = (i10) arg2;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return oh1.a;
                 }
                 String header = z2.l(f.target.name, "\u3000", f.detail);
@@ -399,33 +407,32 @@ public final class ComposableLambda implements r00 {
             }
             case 10: {
                 Finding f = (Finding) this.captured;
-                wi scope = (wi) arg1;
-                i10 composer = (i10) arg2;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return oh1.a;
                 }
                 hi0 modifier = hi0.a;
                 sc centerAlign = p2.p;
                 s01 rowMeasure = r01.a(yo.b, centerAlign,
                         composer, 48);
-                int hash1 = Long.hashCode(composer.U);
-                hs0 localMap = composer.l();
+                int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ki0 containerModifier = yo.v(composer, modifier);
                 rk.c.getClass();
-                composer.d0();
-                if (composer.T) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 sg1.c(p2.D, composer, rowMeasure);
                 sg1.c(p2.C, composer, localMap);
                 Integer hash = hash1;
                 sg1.c(p2.E, composer, hash);
-                sg1.b(composer);
                 sg1.c(p2.B, composer, containerModifier);
 
                 // Points are shown after a plus sign, e.g. 15 as "+15".
@@ -436,7 +443,7 @@ public final class ComposableLambda implements r00 {
 
                 ComposeUtils.textLabel(f.title, null, 0L, iq.v(14), null, null, false, 0, composer, 3072, 246);
                 // Closing the row before the detail puts the detail below the points and title.
-                composer.p(true);
+                composer.endNode();
 
                 ComposeUtils.textLabel(f.detail, kh0.z(modifier, 0.0f, 4.0f, 13), -30204950214606848L, iq.v(12), uz.g, null, false, 0, composer, 27696, 224);
                 return oh1.a;
@@ -453,82 +460,82 @@ public final class ComposableLambda implements r00 {
             case 12: {
                 zc1 onDragStart = (zc1) this.captured;
                 ki0 modifier = (ki0) arg1;
-                i10 composer = (i10) arg2;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 // The group opened with this key is closed by p(false) at the end, and the
                 // remembered slots are read in the same order on every call.
-                composer.a0(-102778667);
-                Object rememberedScope = composer.P();
+                composer.startReplaceGroup(-102778667);
+                Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == yk.a) {
                     rememberedScope = ComposeUtils.createLayoutScope(composer);
-                    composer.j0(rememberedScope);
+                    composer.updateRememberedValue(rememberedScope);
                 }
                 ho scope = (ho) rememberedScope;
-                Object rememberedPointer = composer.P();
+                Object rememberedPointer = composer.rememberedValue();
                 if (rememberedPointer == yk.a) {
                     rememberedPointer = iq.E(null);
-                    composer.j0(rememberedPointer);
+                    composer.updateRememberedValue(rememberedPointer);
                 }
                 qk0 dragPointer = (qk0) rememberedPointer;
                 qk0 latestCallback = iq.Q(onDragStart, composer);
-                boolean keyChanged = composer.f(null);
-                Object cleanupHandler = composer.P();
+                boolean keyChanged = composer.changed(null);
+                Object cleanupHandler = composer.rememberedValue();
                 // The handler is rebuilt when composer.f(null) reports a change or on first
                 // composition, when the slot holds yk.a.
                 if (keyChanged || cleanupHandler == yk.a) {
                     cleanupHandler = new w7(dragPointer, (byte) 5);
-                    composer.j0(cleanupHandler);
+                    composer.updateRememberedValue(cleanupHandler);
                 }
                 ComposeUtils.rememberHandler(null, (m00) cleanupHandler, composer);
                 // A non-short-circuit | makes every h/f call run, so each one consumes its slot on
                 // every call.
-                boolean inputsChanged = composer.h(scope) | composer.f(null) | composer.f(latestCallback);
-                Object dragContext = composer.P();
+                boolean inputsChanged = composer.changedInstance(scope) | composer.changed(null) | composer.changed(latestCallback);
+                Object dragContext = composer.rememberedValue();
                 if (inputsChanged || dragContext == yk.a) {
                     dragContext = new cd1(scope, dragPointer, latestCallback);
-                    composer.j0(dragContext);
+                    composer.updateRememberedValue(dragContext);
                 }
                 ki0 modifierResult = sa1.a(null, (PointerInputEventHandler) dragContext);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return modifierResult;
             }
             default: {
-                od1 dragState = (od1) this.captured;
+                TextFieldSelectionManager dragState = (TextFieldSelectionManager) this.captured;
                 ki0 modifier = (ki0) arg1;
-                i10 composer = (i10) arg2;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 // The group opened with this key is closed by p(false) before returning.
-                composer.a0(1980580247);
+                composer.startReplaceGroup(1980580247);
 
-                rq density = (rq) composer.j(ol.d);
-                Object rememberedOffset = composer.P();
+                rq density = new rq((Density) composer.consume(ol.d));
+                Object rememberedOffset = composer.rememberedValue();
                 if (rememberedOffset == yk.a) {
                     // The offset starts at m70(0L) and is kept across recompositions.
                     rememberedOffset = iq.E(new m70(0L));
-                    composer.j0(rememberedOffset);
+                    composer.updateRememberedValue(rememberedOffset);
                 }
                 qk0 offsetState = (qk0) rememberedOffset;
 
-                boolean stateChanged = composer.h(dragState);
-                Object rememberedCallback = composer.P();
+                boolean stateChanged = composer.changedInstance(dragState);
+                Object rememberedCallback = composer.rememberedValue();
                 // The callback is recreated only when dragState changes or on first composition.
                 if (stateChanged || rememberedCallback == yk.a) {
                     rememberedCallback = new j3(dragState, offsetState, (byte) 29);
-                    composer.j0(rememberedCallback);
+                    composer.updateRememberedValue(rememberedCallback);
                 }
                 b00 positionCallback = (b00) rememberedCallback;
 
-                boolean densityChanged = composer.f(density);
-                Object rememberedTap = composer.P();
+                boolean densityChanged = composer.changed(density);
+                Object rememberedTap = composer.rememberedValue();
                 // The tap action is recreated only when density changes or on first composition.
                 if (densityChanged || rememberedTap == yk.a) {
                     rememberedTap = new rd1(density, offsetState, (byte) 0);
-                    composer.j0(rememberedTap);
+                    composer.updateRememberedValue(rememberedTap);
                 }
                 m00 tapAction = (m00) rememberedTap;
 
                 ki0 modifierResult = yo.i(modifier, new iz0(positionCallback, tapAction, (byte) 3));
-                composer.p(false);
+                composer.endReplaceGroup();
                 return modifierResult;
             }
         }

@@ -1,15 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.window.PopupLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 provides a local set to TRUE around a kind 1 lambda. Kind 1 lays out the background
  * content.
  */
 public final class ComposableLambda2 implements q00 {
     public final byte kind;
-    public final ContentHolder $backgroundContent;
-    public final qk0 $graphicsContext$delegate;
+    public final PopupLayout $backgroundContent;
+    public final MutableState $graphicsContext$delegate;
 
-    public ComposableLambda2(ContentHolder contentHolder, qk0 stateValue, byte b) {
+    public ComposableLambda2(PopupLayout contentHolder, MutableState stateValue, byte b) {
         this.kind = b;
         this.$backgroundContent = contentHolder;
         this.$graphicsContext$delegate = stateValue;
@@ -18,43 +29,43 @@ public final class ComposableLambda2 implements q00 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte kind = this.kind;
-        oh1 unit = oh1.a;
-        qk0 contentState = this.$graphicsContext$delegate;
-        ContentHolder contentHolder = this.$backgroundContent;
+        Unit unit = Unit.INSTANCE;
+        MutableState contentState = this.$graphicsContext$delegate;
+        PopupLayout contentHolder = this.$backgroundContent;
         boolean z = false;
-        i10 composer = (i10) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (kind) {
             case 0:
                 // The body runs unless the low two bits equal 2 and the composer allows skipping.
                 // When skipped, V skips the whole group.
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    a80.d(StateHolder3.LOCAL.a(Boolean.TRUE), a80.O(1022273628, new ComposableLambda2(contentHolder, contentState, (byte) 1), composer), composer, 56);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+                    a80.d(StateHolder3.LOCAL.provides(Boolean.TRUE), a80.O(1022273628, new ComposableLambda2(contentHolder, contentState, (byte) 1), composer), composer, 56);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    Object objRememberedValue = composer.P();
-                    ScamChecker empty = yk.a;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object objRememberedValue = composer.rememberedValue();
+                    Object empty = ComposerConstants.EMPTY;
                     // empty marks a slot not yet remembered, so the value is created once and
                     // reused on later recompositions.
                     if (objRememberedValue == empty) {
                         objRememberedValue = new ByteHolder((byte) 9);
-                        composer.j0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
-                    m00 callback = (m00) objRememberedValue;
-                    ki0 modifier = a51.a(hi0.a, callback);
-                    boolean zChanged = composer.h(contentHolder);
-                    Object objRememberedValue2 = composer.P();
+                    Function1 callback = (Function1) objRememberedValue;
+                    Modifier modifier = a51.a(hi0.a, callback);
+                    boolean zChanged = composer.changed(contentHolder);
+                    Object objRememberedValue2 = composer.rememberedValue();
                     // Rebuilt when contentHolder changes, so the callback never holds an older
                     // holder.
                     if (zChanged || objRememberedValue2 == empty) {
                         objRememberedValue2 = new MainContentLambda(contentHolder, (byte) 0);
-                        composer.j0(objRememberedValue2);
+                        composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ki0 modifierWithCallback = a80.M(modifier, (m00) objRememberedValue2);
+                    Modifier modifierWithCallback = a80.M(modifier, (m00) objRememberedValue2);
                     float alpha;
                     // Alpha is only ever 1 or 0. The content stays composed but is hidden while
                     // its position cannot be calculated.
@@ -67,38 +78,36 @@ public final class ComposableLambda2 implements q00 {
                     if (alpha != 1.0F) {
                         modifierWithCallback = yo.p(modifierWithCallback, alpha, null, 1044475);
                     }
-                    q00 content = (q00) contentState.getValue();
-                    Object objRememberedValue3 = composer.P();
+                    Function2 content = (Function2) contentState.getValue();
+                    Object objRememberedValue3 = composer.rememberedValue();
                     if (objRememberedValue3 == empty) {
                         objRememberedValue3 = CompositionDefaults.DEFAULT;
-                        composer.j0(objRememberedValue3);
+                        composer.updateRememberedValue(objRememberedValue3);
                     }
-                    rh0 measurePolicy = (rh0) objRememberedValue3;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) objRememberedValue3;
                     // The composite key hash is stored on the node further down.
-                    int iHashCode = Long.hashCode(composer.U);
-                    hs0 locals = composer.l();
-                    ki0 materialized = yo.v(composer, modifierWithCallback);
-                    rk.c.getClass();
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = yo.v(composer, modifierWithCallback);
                     // Emits the layout node that hosts the content.
-                    composer.d0();
+                    composer.startReusableNode();
                     // T means the composer is inserting, so a new node is created; otherwise the
                     // existing node is reused.
-                    if (composer.T) {
-                        composer.k();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     sg1.c(GuardCore.SEVENTH_STATE, composer, measurePolicy);
                     sg1.c(GuardCore.SIXTH_STATE, composer, locals);
                     Integer hashCodeValue = iHashCode;
                     sg1.c(GuardCore.EIGHTH_STATE, composer, hashCodeValue);
-                    sg1.b(composer);
                     sg1.c(GuardCore.FIFTH_STATE, composer, materialized);
                     // The content is composed inside the node, which p(true) then closes.
-                    content.h(composer, 0);
-                    composer.p(true);
+                    content.invoke(composer, 0);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

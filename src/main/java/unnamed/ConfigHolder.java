@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+
 public abstract class ConfigHolder {
 
-  public static final EffectFactory DEFAULT_CONFIG;
+  public static final ProvidableCompositionLocal DEFAULT_CONFIG;
 
   static {
-    ConfigSpec builder = new ConfigSpec((byte) 4);
-    DEFAULT_CONFIG = new EffectFactory(builder, (byte) 1);
+    // Compose saveable's LocalSaveableStateRegistry, so rememberSaveable reads the registry
+    // provided here.
+    DEFAULT_CONFIG = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
   }
 }

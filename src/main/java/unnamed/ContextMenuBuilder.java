@@ -9,15 +9,20 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
 import java.util.List;
 
 public final class ContextMenuBuilder {
-    public final SelectionOwner owner;
+    public final TextContextMenuSession owner;
     public final ItemsProvider itemsProvider;
     public final ItemsProvider classificationProvider;
     public final View view;
 
-    public ContextMenuBuilder(SelectionOwner selectionOwner, ItemsProvider itemsProvider, ItemsProvider itemsProvider2, View view) {
+    public ContextMenuBuilder(TextContextMenuSession selectionOwner, ItemsProvider itemsProvider, ItemsProvider itemsProvider2, View view) {
         this.owner = selectionOwner;
         this.itemsProvider = itemsProvider;
         this.classificationProvider = itemsProvider2;
@@ -42,13 +47,13 @@ public final class ContextMenuBuilder {
         // Each divider starts a new group, so items between dividers share a groupId.
         int groupId = 1;
         for (int i4 = 0; i4 < size; i4++) {
-            ClassificationItem classificationItem = (ClassificationItem) items.get(i4);
-            boolean z = classificationItem instanceof ActionItem;
+            TextContextMenuComponent classificationItem = (TextContextMenuComponent) items.get(i4);
+            boolean z = classificationItem instanceof TextContextMenuItem;
             int showAsAction = 2;
             int next;
             if (z) {
                 next = order + 1;
-                Object payload = classificationItem.payload;
+                Object payload = classificationItem.getKey();
                 // Standard actions get their platform ids. Any other action uses its order number
                 // as its id.
                 int itemId = a80.k(payload, MenuActions.CUT) ? android.R.id.cut
@@ -56,13 +61,13 @@ public final class ContextMenuBuilder {
                         : a80.k(payload, MenuActions.PASTE) ? android.R.id.paste
                         : a80.k(payload, MenuActions.SELECT_ALL) ? android.R.id.selectAll
                         : a80.k(payload, MenuActions.AUTOFILL) ? android.R.id.autofill : order;
-                ActionItem actionItem = (ActionItem) classificationItem;
-                MenuItem menuItemAdd = menu.add(groupId, itemId, order, actionItem.title);
+                TextContextMenuItem actionItem = (TextContextMenuItem) classificationItem;
+                MenuItem menuItemAdd = menu.add(groupId, itemId, order, actionItem.getLabel());
                 menuItemAdd.setShowAsAction(2);
                 menuItemAdd.setOnMenuItemClickListener(new MenuItemClickListener(actionItem, this, (byte) 0));
             } else {
-                if (!(classificationItem instanceof TextClassifiedItem)) {
-                    if (classificationItem instanceof DividerItem) {
+                if (!(classificationItem instanceof TextContextMenuTextClassificationItem)) {
+                    if (classificationItem instanceof TextContextMenuSeparator) {
                         groupId++;
                     }
                     continue;
@@ -73,10 +78,10 @@ public final class ContextMenuBuilder {
                 }
                 next = order + 1;
                 Context context = this.view.getContext();
-                TextClassifiedItem textClassifiedItem = (TextClassifiedItem) classificationItem;
-                TextClassification textClassification = textClassifiedItem.classification;
-                int index = textClassifiedItem.index;
-                Drawable drawable = textClassifiedItem.icon;
+                TextContextMenuTextClassificationItem textClassifiedItem = (TextContextMenuTextClassificationItem) classificationItem;
+                TextClassification textClassification = textClassifiedItem.getTextClassification();
+                int index = textClassifiedItem.getIndex();
+                Drawable drawable = index < 0 ? textClassification.getIcon() : ((RemoteAction) textClassification.getActions().get(index)).getIcon().loadDrawable(context);
                 // A negative index stands for the whole classification. It gets the textAssist id,
                 // its own label, and an icon even if that icon is null.
                 if (index < 0) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineInvoker extends RestrictedContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+
+public final class CoroutineInvoker extends RestrictedContinuationImpl {
     // 0: not started, 1: started and waiting to be resumed, 2: completed
     public byte state;
     public final Combiner function;

@@ -18,7 +18,7 @@ public final class DataOperation extends TableOperation {
             case 0: {
                 // Kind 0 writes the value produced by a() at the anchor, then records it in
                 // statement at the same index.
-                Object value = ((AudioData) selection.getRawValue(0)).a();
+                Object value = ((AudioData) selection.getRawValue(0)).invoke();
                 EvalContext anchor = (EvalContext) selection.getRawValue(1);
                 int index = selection.getRawStart(0);
                 cursor.U(cursor.c(anchor), value);

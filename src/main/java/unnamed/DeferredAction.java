@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * The constructor fixes kind: 0 for a FrameCounter target, 1 for a SelectionState target. run()
  * casts target to match, so kind and target must agree.
@@ -9,7 +11,7 @@ public final class DeferredAction implements AudioData {
   public final Object target;
   public final int index;
 
-  public DeferredAction(int index, FrameCounter target) {
+  public DeferredAction(int index, MutableIntState target) {
     this.kind = (byte) 0;
     this.index = index;
     this.target = target;
@@ -22,10 +24,10 @@ public final class DeferredAction implements AudioData {
   }
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     switch(kind) {
       case 0:
-        ((FrameCounter)target).advanceTo(index);
+        ((MutableIntState)target).setIntValue(index);
         return Empty.INSTANCE;
       default:
         return ((RandomHolder)((SelectionState)target).source).randomSource.nextInt2(index);

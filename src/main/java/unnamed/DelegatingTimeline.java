@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+
 /**
  * Timeline view that forwards every lookup to the owner's delegate.
  */
@@ -42,7 +44,7 @@ public final class DelegatingTimeline extends TimelineBase {
    }
 
    @Override
-   public final int insertEntry(EntryKey key) {
+   public final int insertEntry(AlignmentLine key) {
       // The entry is recorded at the computed position, and that position is returned to the
       // caller.
       int position = TimelineUtils.computePosition(this, key);

@@ -11,7 +11,7 @@ public final class DetailFactory implements Combiner2 {
     ElementContext elementContext = (ElementContext) obj;
     Context context = (Context) comparable;
     DetailHost detailHost = (DetailHost) obj2;
-    Fill fill = (Fill) obj3;
+    Object fill = obj3;
     return new DetailState(elementContext, context, detailHost, fill);
   }
 }

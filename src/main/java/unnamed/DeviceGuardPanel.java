@@ -2,6 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * Row content for one checklist item: check mark and title, then, only while isGuardOn is false,
  * description, an optional action button, the bank list and the report controls.
@@ -37,7 +50,7 @@ public final class DeviceGuardPanel implements Function3 {
         }
         // The body is skipped only when the flags show every input unchanged; the else branch then
         // skips the whole group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             RoundedCornerShape roundedCornerShape = Spacing.shape;
             boolean isGuardOn = this.isGuardOn;
             boolean changed = composer.changed(isGuardOn);
@@ -51,7 +64,7 @@ public final class DeviceGuardPanel implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier create = ModifierFactory.create(roundedCornerShape, (Action) rememberedValue);
-            InteractionSource interactionSource = new InteractionSource(1);
+            Role interactionSource = (Role) ComposeBridge.call(Role.class, "box-impl", new Class<?>[]{int.class}, 1);
             ScanViewModel scanViewModel = this.viewModel;
             boolean changed3 = composer.changedInstance(scanViewModel);
             ChecklistItem checklistItem = this.item;
@@ -62,26 +75,25 @@ public final class DeviceGuardPanel implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Modifier clickable = ModifierOps.clickable(create, false, null, interactionSource, (AudioData) rememberedValue2, 11);
-            HorizontalBias horizontalBias = GuardCore.CENTER_BIAS;
+            Alignment.Vertical horizontalBias = GuardCore.CENTER_BIAS;
             MeasurePolicy rememberBoxMeasurePolicy = BoxMeasure.rememberBoxMeasurePolicy(ModifierOps.boxAlignment, horizontalBias, composer, 48);
             // Key, locals and modifier are captured before the node starts and set on it
             // afterwards.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierOps.materialize(composer, clickable);
             Recomposer.Companion.getClass();
-            composer.startRoot();
+            composer.startReusableNode();
             // A new layout node is created only while inserting.
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             ComposerSetter.set(GuardCore.SEVENTH_STATE, composer, rememberBoxMeasurePolicy);
             ComposerSetter.set(GuardCore.SIXTH_STATE, composer, currentCompositionLocalMap);
             Integer compoundKey = hashCode;
             ComposerSetter.set(GuardCore.EIGHTH_STATE, composer, compoundKey);
-            ComposerSetter.finish(composer);
             ComposerSetter.set(GuardCore.FIFTH_STATE, composer, materialize);
             String checkMark = isGuardOn ? "[✓]" : "[ ]";
             long checkColor = isGuardOn ? -56093355217518592L : -30204950214606848L;
@@ -93,16 +105,16 @@ public final class DeviceGuardPanel implements Function3 {
             long titleColor = isGuardOn ? -30204950214606848L : -55572581842944L;
             long sp2 = MigrationUtilsKt.toSp(15);
             ComposeUtils.text(title, weight, titleColor, sp2, null, null, false, 0, composer, 3072, 240);
-            composer.endGroup(true);
+            composer.endNode();
             // Details appear only while the guard flag is off.
             if (!isGuardOn) {
-                composer.startGroup(733366271);
+                composer.startReplaceGroup(733366271);
                 String description = checklistItem.description;
                 String itemId = checklistItem.id;
                 BankHotline bankHotline = this.hotlineInfo;
                 String format = StringRepeater.format(description, "165", bankHotline.phoneNumber);
                 long sp3 = MigrationUtilsKt.toSp(13);
-                Radius radius = Radius.rounded;
+                FontWeight radius = Radius.rounded;
                 ComposeUtils.text(format, MenuActions.padding(modifier, 0.0f, 4.0f, 13), -30204950214606848L, sp3, radius, null, false, 0, composer, 27696, 224);
                 ChecklistAction checklistAction = checklistItem.action;
                 ChecklistAction checklistAction2 = ChecklistAction.PATROL;
@@ -111,7 +123,7 @@ public final class DeviceGuardPanel implements Function3 {
                 // then any settings intent; otherwise no button. Each branch has its own group key
                 // so slots stay aligned when the branch changes.
                 if (checklistAction == checklistAction2) {
-                    composer.startGroup(-1500356983);
+                    composer.startReplaceGroup(-1500356983);
                     boolean changed5 = composer.changedInstance(scanViewModel);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed5 || rememberedValue3 == ComposerDefaults.EMPTY) {
@@ -119,9 +131,9 @@ public final class DeviceGuardPanel implements Function3 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     action = new LabeledAction("開始巡邏", (AudioData) rememberedValue3);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (checklistAction == ChecklistAction.HEALTH) {
-                    composer.startGroup(-1500352271);
+                    composer.startReplaceGroup(-1500352271);
                     boolean changed6 = composer.changedInstance(scanViewModel);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed6 || rememberedValue4 == ComposerDefaults.EMPTY) {
@@ -129,9 +141,9 @@ public final class DeviceGuardPanel implements Function3 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     action = new LabeledAction("手機健檢", (AudioData) rememberedValue4);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (checklistAction == ChecklistAction.CALL_HOTLINE) {
-                    composer.startGroup(-1500348961);
+                    composer.startReplaceGroup(-1500348961);
                     String callLabel = "撥打 ".concat(bankHotline.phoneNumber);
                     // (flags & 14) == 4 means the scope changed; the callback captures the scope,
                     // so it is rebuilt then too.
@@ -142,9 +154,9 @@ public final class DeviceGuardPanel implements Function3 {
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     action = new LabeledAction(callLabel, (AudioData) rememberedValue5);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (itemId.equals("guard")) {
-                    composer.startGroup(-1500342005);
+                    composer.startReplaceGroup(-1500342005);
                     // The label follows the view model's guard state on every composition.
                     String guardLabel = scanViewModel.isGuardEnabled() ? "常駐巡邏已開啟" : "開啟常駐巡邏";
                     boolean changed7 = composer.changedInstance(scanViewModel);
@@ -154,9 +166,9 @@ public final class DeviceGuardPanel implements Function3 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     action = new LabeledAction(guardLabel, (AudioData) rememberedValue6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (checklistItem.settingsIntent != SettingsIntent.NONE) {
-                    composer.startGroup(-1500338152);
+                    composer.startReplaceGroup(-1500338152);
                     boolean changedInstance2 = composer.changedInstance(context) | composer.changedInstance(checklistItem);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue7 == ComposerDefaults.EMPTY) {
@@ -164,33 +176,33 @@ public final class DeviceGuardPanel implements Function3 {
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     action = new LabeledAction("去設定", (AudioData) rememberedValue7);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the group structure the same shape when no action
                     // applies.
-                    composer.startGroup(734227636);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(734227636);
+                    composer.endReplaceGroup();
                     action = null;
                 }
                 // The action card is drawn only when a branch above picked an action.
                 if (action != null) {
-                    composer.startGroup(734282879);
+                    composer.startReplaceGroup(734282879);
                     ComposeUtils.sectionCard((String) action.label, (AudioData) action.onClick, MenuActions.padding(modifier, 0.0f, 8.0f, 13), -61518255394652160L, 0L, false, MigrationUtilsKt.toSp(13), null, null, composer, 1573248, 432);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(734430873);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(734430873);
+                    composer.endReplaceGroup();
                 }
                 // Both branches open a group that the single endGroup after them closes.
                 if (itemId.equals("bank")) {
-                    composer.startGroup(-1500328171);
+                    composer.startReplaceGroup(-1500328171);
                     BankHotlineUi.BankListContent(scanViewModel, composer, 8);
                 } else {
-                    composer.startGroup(734478489);
+                    composer.startReplaceGroup(734478489);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (itemId.equals("report")) {
-                    composer.startGroup(734534537);
+                    composer.startReplaceGroup(734534537);
                     // The label switches while the view model's loading flag is true.
                     String reportLabel = ((Boolean) scanViewModel.loading.getValue()).booleanValue() ? "報告產生中…" : "產生報案用報告（存成圖片分享）";
                     boolean changedInstance3 = composer.changedInstance(scanViewModel) | composer.changedInstance(context);
@@ -202,20 +214,20 @@ public final class DeviceGuardPanel implements Function3 {
                     ComposeUtils.sectionCard(reportLabel, (AudioData) rememberedValue8, MenuActions.padding(modifier, 0.0f, 8.0f, 13), -55347452542189568L, 0L, false, MigrationUtilsKt.toSp(13), null, null, composer, 1573248, 432);
                     // The hint text depends on whether any scan results exist yet.
                     ComposeUtils.text(scanViewModel.getScanResults().isEmpty() ? "建議先讓巡島犬巡邏一次、做手機健檢，報告內容會比較完整。" : "報告包含可疑 APP、開著危險授權的 APP、手機健檢異常與銀行電話，可傳給家人或報案時出示。", MenuActions.padding(modifier, 0.0f, 4.0f, 13), -30204950214606848L, MigrationUtilsKt.toSp(12), radius, null, false, 0, composer, 27696, 224);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(735103449);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(735103449);
+                    composer.endReplaceGroup();
                 }
                 // Closes the group opened for the details section.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(735113369);
-                composer.endGroup(false);
+                composer.startReplaceGroup(735113369);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing changed: the previous output for this whole group is reused.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return TempList.EMPTY;
     }

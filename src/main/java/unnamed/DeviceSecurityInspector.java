@@ -35,6 +35,8 @@ import java.util.regex.Pattern;
 
 import javax.security.auth.x500.X500Principal;
 
+import kotlin.text.MatchResult;
+
 /**
  * Builds a snapshot of the device's security state. Each probe is wrapped so that a thrown error
  * gives a fixed fallback value instead of aborting the whole report.
@@ -87,7 +89,7 @@ public final class DeviceSecurityInspector {
      * every list is empty; proxy is null.
      */
     public final DeviceSecurityReport inspectDevice() {
-        EmptyListHolder emptyList = EmptyListHolder.emptyList;
+        List emptyList = EmptyListHolder.EMPTY;
         Context context = this.context;
         ContentResolver contentResolver = context.getContentResolver();
         AppPackageSnapshot collectAccessibilityServices = this.sysInfoHelper.collectAccessibilityServices();
@@ -243,9 +245,9 @@ public final class DeviceSecurityInspector {
                             Pattern pattern = Pattern.compile("CN=([^,]+)");
                             Matcher matcher = pattern.matcher(name);
                             // Example: the subject "CN=Proxy CA,O=Org" yields "Proxy CA".
-                            RegexMatch match = RegexUtils.findMatch(matcher, 0, name);
+                            MatchResult match = RegexUtils.findMatch(matcher, 0, name);
                             if (match != null) {
-                                certificateName = (String) ((MatchGroupList) match.groupValues()).get(1);
+                                certificateName = match.getGroupValues().get(1);
                                 if (certificateName == null) {
                                     certificateName = name;
                                 }
@@ -310,7 +312,7 @@ public final class DeviceSecurityInspector {
         }
         String proxy = (String) (proxyResult instanceof FailureResult ? null : proxyResult);
 
-        ResultList elements = BankHotlineUi.createPool();
+        List elements = BankHotlineUi.createPool();
         // The break means at most one su indicator, however many paths exist.
         for (Object path : suPaths) {
             Object exists;
@@ -338,16 +340,16 @@ public final class DeviceSecurityInspector {
                 break;
             }
         }
-        ResultList rootIndicators = BankHotlineUi.ensureLive(elements);
+        List rootIndicators = BankHotlineUi.ensureLive(elements);
 
         List accessibilityApps = toPackageInfos(collectAccessibilityServices.accessibilityPackages);
         List adminApps = toPackageInfos((Collection) collectAccessibilityServices.adminPackages);
         List notificationApps = toPackageInfos((Collection) collectAccessibilityServices.notificationPackages);
-        boolean debuggable = GuardCore.isDebuggable(context);
-        boolean emulator = GuardCore.isEmulator(context);
+        boolean guardEnabled = GuardCore.isGuardOn(context);
+        boolean guardBatteryExempt = GuardCore.isIgnoringBatteryOptimizations(context);
         return new DeviceSecurityReport(deviceSecure, patchLevel, sdkInt, adbEnabled, devSettingsEnabled,
                 sortedWith, list, vpnActive, vpnApps, userCertificates, proxy, rootIndicators,
-                accessibilityApps, adminApps, notificationApps, debuggable, emulator);
+                accessibilityApps, adminApps, notificationApps, guardEnabled, guardBatteryExempt);
     }
 
     /**
@@ -435,7 +437,7 @@ public final class DeviceSecurityInspector {
      */
     public final List queryInstalledApps() {
         AppOpsManager appOpsManager = this.context.getSystemService(AppOpsManager.class);
-        EmptyListHolder emptyList = EmptyListHolder.emptyList;
+        List emptyList = EmptyListHolder.EMPTY;
         if (appOpsManager == null) {
             return emptyList;
         }

@@ -2,21 +2,25 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+
 /**
  * Equality and hash depend only on animator.
  */
-public final class DisplayingDisappearingItemsNode extends PresenterBase implements NodeContract {
+public final class DisplayingDisappearingItemsNode extends Modifier.Node implements DrawModifierNode {
     public ItemAnimator animator;
 
     @Override
-    public final void drawContent(DrawCanvas this_with) {
+    public final void draw(ContentDrawScope this_with) {
         ArrayList items = (ArrayList) this.animator.items;
         if (items.size() > 0) {
             // Drawing with any item still in the list ends in an exception instead of drawing.
             HashUtil.failUnexpected(items.get(0));
             throw null;
         }
-        this_with.finish();
+        this_with.drawContent();
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.TypedValue;
 
+import androidx.collection.LongSparseArray;
+
 import com.brirelix.radar.MainActivity;
 import com.brirelix.radar.R;
 
@@ -42,7 +44,7 @@ public final class DrawableResourceLoader {
         long id = (long) typedValueCache.assetCookie << 32 | typedValueCache.data;
         Drawable cachedDrawable = null;
         synchronized (this) {
-            CacheBucket arrayCache = (CacheBucket) this.drawableCache.get(context);
+            LongSparseArray arrayCache = (LongSparseArray) this.drawableCache.get(context);
             if (arrayCache != null) {
                 WeakReference weakReference = (WeakReference) arrayCache.get(id);
                 if (weakReference != null) {

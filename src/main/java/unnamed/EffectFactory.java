@@ -4,15 +4,15 @@ public final class EffectFactory extends qw0 {
     public final byte kind;
 
     @Override
-    public final rw0 a(Object value) {
+    public final androidx.compose.runtime.ProvidedValue a(Object value) {
         // Kind 0 passes ScamChecker.r and true; every other kind passes null and false. Null
         // values are flagged in both cases.
         switch (kind) {
             case 0: {
-                return new rw0(this, value, value == null, ScamChecker.r, null, true);
+                return new androidx.compose.runtime.ProvidedValue(this, value, value == null, ScamChecker.r, null, null, true);
             }
             default: {
-                return new rw0(this, value, value == null, null, null, false);
+                return new androidx.compose.runtime.ProvidedValue(this, value, value == null, null, null, null, false);
             }
         }
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class EmojiSequenceScanner {
-    public final ei0 builder;
+    public final Object builder;
     public byte phase = 1;
     public int codePointStart = -1;
     public long packedState = 0;
     public int sequenceLength = 0;
 
-    public bh1 spanRef;
+    public Object spanRef;
     public int lastCodePoint;
 
     public final boolean hasPending() {
@@ -32,7 +32,7 @@ public final class EmojiSequenceScanner {
         sequenceLength = 0;
     }
 
-    public EmojiSequenceScanner(ei0 builder) {
+    public EmojiSequenceScanner(Object builder) {
         super();
         this.builder = builder;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-import sun.misc.Unsafe;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
 
-public class EmptyNode extends JobBase {
+public class EmptyNode extends JobSupport {
     public final boolean empty;
 
-    public EmptyNode(ParentJob dispatcher) {
+    public EmptyNode(Job dispatcher) {
         super(true);
 
         // Runs before the state is read below; the walk starts from whatever state this leaves.
@@ -13,33 +15,28 @@ public class EmptyNode extends JobBase {
 
         boolean definitelyEmpty = false;
 
-        Unsafe unsafe = UnsafeAccess.UNSAFE;
-
-        long offset = JobBase.STATE_OFFSET;
-
-        // The state is read with volatile semantics through Unsafe at the STATE_OFFSET field.
-        JobState head = (JobState) unsafe.getObjectVolatile(this, offset);
-        ParentHandle backingNode;
-        if (head instanceof ChildNode) {
-            backingNode = (ChildNode) head;
+        Object head = getParentHandle$kotlinx_coroutines_core();
+        JobNode backingNode;
+        if (head instanceof JobNode) {
+            backingNode = (JobNode) head;
         } else {
             backingNode = null;
         }
         m3:
         if (backingNode != null) {
-            JobBase detachedNode = backingNode.getJob();
+            JobSupport detachedNode = backingNode.getJob();
 
             while (true) {
                 // The first job up the chain that handles errors makes this node report true.
-                if (detachedNode.handlesErrors()) {
+                if (detachedNode.getHandlesException$kotlinx_coroutines_core()) {
                     definitelyEmpty = true;
                     break m3;
                 } else {
 
-                    JobState node = (JobState) UnsafeAccess.UNSAFE.getObjectVolatile(detachedNode, offset);
-                    ParentHandle visible;
-                    if (node instanceof ChildNode) {
-                        visible = (ChildNode) node;
+                    Object node = detachedNode.getParentHandle$kotlinx_coroutines_core();
+                    JobNode visible;
+                    if (node instanceof JobNode) {
+                        visible = (JobNode) node;
                     } else {
                         visible = null;
                     }
@@ -56,12 +53,12 @@ public class EmptyNode extends JobBase {
     }
 
     @Override
-    public final boolean handlesErrors() {
+    public final boolean getHandlesException$kotlinx_coroutines_core() {
         return empty;
     }
 
     @Override
-    public final boolean completesOnCancel() {
+    public final boolean getOnCancelComplete$kotlinx_coroutines_core() {
         // Always true, whatever empty holds.
         return true;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +17,7 @@ import java.util.Map;
  */
 public abstract class FaceSprites {
    public static final List baseRows = BankHotlineUi.asListOrEmpty(new String[]{".KK..............KK.", "KFK..............KFK", "KPFK............KFPK", "KPPFK..........KFPPK", "KPPFFKKKKKKKKKKFFPPK", ".KPFFFFFFFFFFFFFFPK.", ".KFFFFFFFFFFFFFFFFK.", ".KFFWEFFFLLFFFWEFFK.", ".KFFEEFFFLLFFFEEFFK.", ".KFFFFFFLLLLFFFFFFK.", "..KFFFFLLNNLLFFFFK..", "..KFFFFLLLLLLFFFFK..", "...KFFFLLTTLLFFFK...", "....KRRRRGGRRRRK....", "...KFFFFLGGLFFFFK...", "..KFFFFLLLLLLFFFFK..", "..KFFFLLLLLLLLFFFK..", "..KFFKLLLLLLLLKFFK..", "..KLLKLLK..KLLKLLK..", "...KK.KK....KK.KK..."});
-   public static final Map paletteByChar = MapFactory.mapOf(new PackageEntry[]{new PackageEntry(Character.valueOf('K'), new LongValue(-66405966832205824L)), new PackageEntry(Character.valueOf('F'), new LongValue(-7983145907388416L)), new PackageEntry(Character.valueOf('D'), new LongValue(-20138397276307456L)), new PackageEntry(Character.valueOf('H'), new LongValue(-3443090597609472L)), new PackageEntry(Character.valueOf('L'), new LongValue(-2008051829702656L)), new PackageEntry(Character.valueOf('M'), new LongValue(-9648721339875328L)), new PackageEntry(Character.valueOf('P'), new LongValue(-3769503817138176L)), new PackageEntry(Character.valueOf('W'), new LongValue(-4294967296L)), new PackageEntry(Character.valueOf('E'), new LongValue(-66405966832205824L)), new PackageEntry(Character.valueOf('N'), new LongValue(-55685685511716864L)), new PackageEntry(Character.valueOf('T'), new LongValue(-6658169971408896L)), new PackageEntry(Character.valueOf('R'), new LongValue(-22167996956934144L)), new PackageEntry(Character.valueOf('G'), new LongValue(-55572581842944L)), new PackageEntry(Character.valueOf('S'), new LongValue(6124895493223874560L))});
+   public static final Map paletteByChar = MapFactory.mapOf(new PackageEntry[]{new PackageEntry(Character.valueOf('K'), TimeValue.of(-66405966832205824L)), new PackageEntry(Character.valueOf('F'), TimeValue.of(-7983145907388416L)), new PackageEntry(Character.valueOf('D'), TimeValue.of(-20138397276307456L)), new PackageEntry(Character.valueOf('H'), TimeValue.of(-3443090597609472L)), new PackageEntry(Character.valueOf('L'), TimeValue.of(-2008051829702656L)), new PackageEntry(Character.valueOf('M'), TimeValue.of(-9648721339875328L)), new PackageEntry(Character.valueOf('P'), TimeValue.of(-3769503817138176L)), new PackageEntry(Character.valueOf('W'), TimeValue.of(-4294967296L)), new PackageEntry(Character.valueOf('E'), TimeValue.of(-66405966832205824L)), new PackageEntry(Character.valueOf('N'), TimeValue.of(-55685685511716864L)), new PackageEntry(Character.valueOf('T'), TimeValue.of(-6658169971408896L)), new PackageEntry(Character.valueOf('R'), TimeValue.of(-22167996956934144L)), new PackageEntry(Character.valueOf('G'), TimeValue.of(-55572581842944L)), new PackageEntry(Character.valueOf('S'), TimeValue.of(6124895493223874560L))});
    public static final List maskRows = BankHotlineUi.asListOrEmpty(new String[]{"...........K....K...", "..........KPK..KPK..", "..........KPFKKFPK..", "..........KPFFFFPK..", ".K.......KFFFFFFFFK.", "KFK......KFFFFWEFFK.", ".KFK.....KFFFFEEFFLK", "..KFK....KFFFFFFLLNK", "...KKKKKKKFFFFFLLLK.", "...KFFFFFFFRRGRRLK..", "...KFFFFFFFFFFLGK...", "...KFFFFFFFFFFLLK...", "...KFLLLLLLLLLLFK..."});
    public static final List earRows = BankHotlineUi.asListOrEmpty(new List[]{BankHotlineUi.asListOrEmpty(new String[]{"...KFK.......KFK....", "..KLK.........KLK...", "..KK...........KK..."}), BankHotlineUi.asListOrEmpty(new String[]{"....KFK.....KFK.....", ".....KLK...KLK......", ".....KK.....KK......"})});
 
@@ -41,7 +47,7 @@ public abstract class FaceSprites {
       Behavior activeBehavior;
       // The body runs unless bit 0 is clear and all three parameter slots hold their "same" values
       // 2, 16 and 128, which add up to 146.
-      if(composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+      if(composer.shouldExecute((flags & 147) != 146, flags & 1)) {
          if(behaviorDefault != 0) {
             activeBehavior = Behavior.NONE;
          } else {
@@ -51,13 +57,13 @@ public abstract class FaceSprites {
          // Remembered values are read by position, so the counter, the effect and the rows must be
          // read in this same order on every run.
          Object counterValue = composer.rememberedValue();
-         ScamChecker empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if(counterValue == empty) {
-            counterValue = new FrameCounter(0);
+            counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(counterValue);
          }
 
-         FrameCounter counter = (FrameCounter)counterValue;
+         MutableIntState counter = (MutableIntState)counterValue;
          Object effectValue = composer.rememberedValue();
          if(effectValue == empty) {
             effectValue = new FrameEffect(counter, null, (byte)0);
@@ -67,10 +73,10 @@ public abstract class FaceSprites {
          ComposeUtils.rememberCoroutineOn((Combiner)effectValue, composer, UnitValue.INSTANCE);
          // Rows are rebuilt only when mood, frame count or behavior changes. Modifier is left out
          // because it does not affect the pixels.
-         boolean invalid = (flags & 14) == 4 | composer.changed(counter.getCount()) | (flags & 896) == 256;
+         boolean invalid = (flags & 14) == 4 | composer.changed(counter.getIntValue()) | (flags & 896) == 256;
          Object rows = composer.rememberedValue();
          if(invalid || rows == empty) {
-            int frame = counter.getCount();
+            int frame = counter.getIntValue();
             Integer leftEyePupil = Integer.valueOf(5);
             Integer rightEyePupil = Integer.valueOf(15);
             Integer rightEyeWhite = Integer.valueOf(14);
@@ -235,11 +241,11 @@ public abstract class FaceSprites {
          activeBehavior = behavior;
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // A restart reuses the resolved behavior together with the original change and default
          // bits.
-         scope.updater = new FaceUpdater(mood, modifier, activeBehavior, changed, defaults);
+         scope.updateScope(new FaceUpdater(mood, modifier, activeBehavior, changed, defaults));
       }
    }
 

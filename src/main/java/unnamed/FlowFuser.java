@@ -1,7 +1,17 @@
 package unnamed;
 
-public final class FlowFuser implements ValueSource2, ux, b10 {
-    public final c91 upstream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
+public final class FlowFuser implements ValueSource2, FusibleFlow, CancellableFlow {
+    public final StateFlow upstream;
 
     @Override
     public final Object getValue() {
@@ -9,24 +19,24 @@ public final class FlowFuser implements ValueSource2, ux, b10 {
     }
 
     @Override
-    public final Object a(Dispatcher2 collector, an $completion) {
-        upstream.a(collector, $completion);
+    public final Object collect(FlowCollector collector, Continuation $completion) {
+        upstream.collect(collector, $completion);
         // COROUTINE_SUSPENDED is always returned, whatever upstream.a returns.
         return CoroutineState.COROUTINE_SUSPENDED;
     }
 
     @Override
-    public final ux d(ElementContext context, int capacity, ne onBufferOverflow) {
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // Fusion returns this unchanged for capacities 0, 1 or -2 with DROP_OLDEST, or 0 or -3
         // with SUSPEND. For example, capacity 1 with SUSPEND gets wrapped in a vf.
-        if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == ne.DROP_OLDEST
-                || (capacity == 0 || capacity == -3) && onBufferOverflow == ne.SUSPEND) {
+        if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST
+                || (capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) {
             return this;
         }
-        return new vf(this, context, capacity, onBufferOverflow);
+        return new ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow);
     }
 
-    public FlowFuser(c91 upstream) {
+    public FlowFuser(StateFlow upstream) {
         super();
         this.upstream = upstream;
     }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.PlatformTypefaces;
+import androidx.compose.ui.text.font.TypefaceResult;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class FontCache implements FontResolver {
 
@@ -12,13 +20,13 @@ public final class FontCache implements FontResolver {
     AppPackageHelper defaultFontSynthesis = FontDefaults.CACHE;
 
     Object defaultLoader = FontLoaders.DEFAULT;
-    FontScopeSource androidFontLoader = FontLoaders.DEFAULT;
-    ExecutionContext coroutineContext = DispatcherHolder.DEFAULT;
+    CoroutineContext androidFontLoader = FontLoaders.DEFAULT;
+    CoroutineContext coroutineContext = DispatcherHolder.DEFAULT;
 
     androidFontLoader.getClass();
     BankHotlineUi.createScope(ComposeUtils.plusContext(androidFontLoader, coroutineContext)
         .plus(FontErrorHandler.INSTANCE)
-        .plus(new ChildJob(null)));
+        .plus(SupervisorKt.SupervisorJob(null)));
     TypedHolder fontGuard = new TypedHolder((byte) 18);
 
     settings = textStyle;
@@ -40,7 +48,7 @@ public final class FontCache implements FontResolver {
           (TypefaceResult) ((TypefaceLruCache) fontListFontFamilyTypefaceAdapter.secondary).get(key);
 
       if (existingTypeface != null) {
-        if (existingTypeface.cacheable) {
+        if (existingTypeface.getCacheable()) {
           return existingTypeface;
         }
         // Entries that may not be cached are dropped and loaded again
@@ -58,32 +66,32 @@ public final class FontCache implements FontResolver {
 
     TypefaceResult result;
     try {
-      FontFamilySpec fontFamily = key.family;
-      ZeroMarker loader = (ZeroMarker) this.loaderHolder.value;
+      FontFamily fontFamily = key.family;
+      PlatformTypefaces loader = (PlatformTypefaces) this.loaderHolder.value;
       int fontStyleValue = key.style;
-      Radius weight = key.weight;
+      FontWeight weight = key.weight;
       result = null;
       resolve: {
         Typeface typeface;
         // A null or built-in family takes the loader's default path. A family that is neither
         // built-in nor named leaves result null and fails.
-        if (fontFamily != null && !(fontFamily instanceof BuiltinFontFamily)) {
-          if (!(fontFamily instanceof NamedFontFamily)) {
+        if (fontFamily != null && !(fontFamily instanceof DefaultFontFamily)) {
+          if (!(fontFamily instanceof GenericFontFamily)) {
             break resolve;
           }
-          typeface = loader.createNamed((NamedFontFamily) fontFamily, weight, fontStyleValue);
+          typeface = PlatformFonts.createNamed(loader, (GenericFontFamily) fontFamily, weight, fontStyleValue);
         } else {
           // Kind 20 selects createDefault; every other kind uses createLegacy.
-          switch (loader.kind) {
+          switch (PlatformFonts.kind(loader)) {
             case 20:
-              typeface = ZeroMarker.createDefault(null, weight, fontStyleValue);
+              typeface = PlatformFonts.createDefault(loader, weight, fontStyleValue);
               break;
             default:
-              typeface = ZeroMarker.createLegacy(null, weight, fontStyleValue);
+              typeface = PlatformFonts.createDefault(loader, weight, fontStyleValue);
               break;
           }
         }
-        result = new TypefaceResult(typeface, 0);
+        result = new TypefaceResult.Immutable(typeface, true);
       }
 
       if (result == null) {
@@ -96,7 +104,7 @@ public final class FontCache implements FontResolver {
     synchronized ((SavedStateRegistryBundle) fontListFontFamilyTypefaceAdapter.primary) {
       // The first stored result wins. A result loaded concurrently for the same key is returned
       // but not stored.
-      if (((TypefaceLruCache) fontListFontFamilyTypefaceAdapter.secondary).get(key) == null && result.cacheable) {
+      if (((TypefaceLruCache) fontListFontFamilyTypefaceAdapter.secondary).get(key) == null && result.getCacheable()) {
         ((TypefaceLruCache) fontListFontFamilyTypefaceAdapter.secondary).put(key, result);
       }
     }
@@ -108,12 +116,12 @@ public final class FontCache implements FontResolver {
    * A weightAdjustment of 0 or Integer.MAX_VALUE means no change. Otherwise it is added and
    * clamped to 1..1000: 400+300 gives 700, and 900+300 gives 1000.
    */
-  public final TypefaceResult resolve(FontFamilySpec fontFamily, Radius weight, int fontStyle, int fontSynthesis) {
-    Radius boldWeight = weight;
+  public final TypefaceResult resolve(FontFamily fontFamily, FontWeight weight, int fontStyle, int fontSynthesis) {
+    FontWeight boldWeight = weight;
     int currentLevel = settings.weightAdjustment;
     boolean shouldApplyBold = currentLevel != 0 && currentLevel != Integer.MAX_VALUE;
     if (shouldApplyBold) {
-      boldWeight = new Radius(ContinuationBase2.coerceIn(boldWeight.value + currentLevel, 1, 1000));
+      boldWeight = new FontWeight(ContinuationBase2.coerceIn(boldWeight.getWeight() + currentLevel, 1, 1000));
     }
 
     return load(new FontRequest(fontFamily, boldWeight, fontStyle, fontSynthesis));

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.runtime.MovableContentState;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -14,7 +21,7 @@ public final class ForwardingSession extends ComposeContextBase {
     public long id;
     public final boolean builtInInspectionEnabled;
     public final boolean composeRuntimeErrorControlEnabled;
-    public final FlatSet composers;
+    public final MutableScatterSet composers;
     public final ObservableValue localsState;
 
     public ForwardingSession(ComposeHost parent, long id, boolean builtInInspectionEnabled, boolean composeRuntimeErrorControlEnabled, ZeroMarker state) {
@@ -22,9 +29,9 @@ public final class ForwardingSession extends ComposeContextBase {
       this.id = id;
       this.builtInInspectionEnabled = builtInInspectionEnabled;
       this.composeRuntimeErrorControlEnabled = composeRuntimeErrorControlEnabled;
-      FlatSet emptySet = ScopeSets.EMPTY;
-      this.composers = new FlatSet();
-      LocalValueMap emptyLocals = LocalValueMap.EMPTY;
+      ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
+      this.composers = ScatterSetKt.mutableScatterSetOf();
+      PersistentCompositionLocalMap emptyLocals = PersistentCompositionLocalHashMap.Companion.getEmpty();
       ScamChecker policy = ScamChecker.POLICY_REFERENTIAL;
       // Locals start as the empty map.
       this.localsState = new ObservableValue(emptyLocals, policy);
@@ -36,7 +43,7 @@ public final class ForwardingSession extends ComposeContextBase {
     }
 
     @Override
-    public final FlatSet composeWithScope(CompositionHandle composable, ScopeSnapshot scope, Combiner block) {
+    public final ScatterSet composeWithScope(CompositionHandle composable, ScopeSnapshot scope, Combiner block) {
       return this.parent.context.composeWithScope(composable, scope, block);
     }
 
@@ -74,8 +81,8 @@ public final class ForwardingSession extends ComposeContextBase {
     }
 
     @Override
-    public final LocalValueMap getLocals() {
-      return (LocalValueMap) this.localsState.getValue();
+    public final PersistentCompositionLocalMap getLocals() {
+      return (PersistentCompositionLocalMap) this.localsState.getValue();
     }
 
     @Override
@@ -100,12 +107,12 @@ public final class ForwardingSession extends ComposeContextBase {
     }
 
     @Override
-    public final StateEntry lookupState(StateKey reference) {
+    public final MovableContentState lookupState(MovableContentStateReference reference) {
       return this.parent.context.lookupState(reference);
     }
 
     @Override
-    public final FlatSet resumeWithScope(CompositionHandle source, ScopeSnapshot scope, FlatSet remember) {
+    public final ScatterSet resumeWithScope(CompositionHandle source, ScopeSnapshot scope, ScatterSet remember) {
       return this.parent.context.resumeWithScope(source, scope, remember);
     }
 
@@ -129,7 +136,7 @@ public final class ForwardingSession extends ComposeContextBase {
     }
 
     @Override
-    public final void invalidateScope(RecomposeHandle scope) {
+    public final void invalidateScope(androidx.compose.runtime.RecomposeScopeImpl scope) {
       this.parent.context.invalidateScope(scope);
     }
 
@@ -178,7 +185,7 @@ public final class ForwardingSession extends ComposeContextBase {
      * They are cleared even when no sets are registered.
      */
     public final void disposeComposers() {
-      FlatSet composers = this.composers;
+      MutableScatterSet composers = this.composers;
       if (composers.isNotEmpty()) {
         HashSet sets = this.registeredSets;
         if (sets != null) {

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
 public final class FrameTicker implements ResultSupplier {
     public final boolean active;
-    public final ParcelableLong clock;
-    public final StateValue stateFlow;
-    public final StateValue messageFlow;
-    public final FrameCounter counter;
+    public final MutableLongState clock;
+    public final MutableState stateFlow;
+    public final MutableState messageFlow;
+    public final MutableIntState counter;
 
-    public FrameTicker(boolean active, ParcelableLong parcelableLong, StateValue stateFlow, StateValue stateFlow2, FrameCounter atomicInteger) {
+    public FrameTicker(boolean active, MutableLongState parcelableLong, MutableState stateFlow, MutableState stateFlow2, MutableIntState atomicInteger) {
         this.active = active;
         this.clock = parcelableLong;
         this.stateFlow = stateFlow;
@@ -22,15 +26,15 @@ public final class FrameTicker implements ResultSupplier {
             AppCache.refresh();
             // The behavior is read before it is replaced with JUMP. A sleeping dog gets the fixed
             // reply; any other state gets a random phrase.
-            StateValue stateFlow = this.stateFlow;
+            MutableState stateFlow = this.stateFlow;
             Behavior behavior = (Behavior) stateFlow.getValue();
             Behavior behavior2 = Behavior.SLEEP;
             String phrase = behavior == behavior2 ? "汪！？我沒睡！\n我在巡邏！" : (String) CollectionSorter.randomElement(ScanScreenKt.dogPhrases);
-            StateValue stateFlow2 = this.messageFlow;
+            MutableState stateFlow2 = this.messageFlow;
             stateFlow2.setValue(phrase);
             stateFlow.setValue(Behavior.JUMP);
         }
-        FrameCounter atomicInteger = this.counter;
+        MutableIntState atomicInteger = this.counter;
         int tickCount = atomicInteger.getIntValue();
         atomicInteger.setIntValue(tickCount + 1);
         return Integer.valueOf(tickCount);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds behave the same: invoke forwards to the target's scheduleFrameEndCallback.
  */
@@ -13,7 +15,7 @@ public final class FunctionRef implements FrameEndScheduling {
     }
 
     @Override // unnamed.FrameEndScheduling
-    public final FrameCancellation invoke(Dispatcher completable) {
+    public final FrameCancellation invoke(Function0 completable) {
         switch (this.kind) {
             case 0:
                 return this.target.scheduleFrameEndCallback(completable);

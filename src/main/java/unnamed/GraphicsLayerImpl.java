@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Holds layer drawing properties. Each property has its own bit in changedFlags, set only when a
  * setter actually changes the value.
@@ -9,7 +13,7 @@ public final class GraphicsLayerImpl implements ScreenDensity {
     public LayerOutsets compositingStrategy;
     public byte compositingMode;
     public boolean clip;
-    public ScreenDensity delegate;
+    public Density delegate;
     public float elevation;
     public int changedFlags;
     public LayoutDirection layoutDirection;
@@ -20,7 +24,7 @@ public final class GraphicsLayerImpl implements ScreenDensity {
     public long shadowColor;
     public long pivot;
     public float shadowElevation;
-    public ColorProvider shape;
+    public Shape shape;
     public long size;
 
     /**
@@ -115,7 +119,7 @@ public final class GraphicsLayerImpl implements ScreenDensity {
         this.elevation = value;
     }
 
-    public final void setShape(ColorProvider value) {
+    public final void setShape(Shape value) {
         // When areEqualSafe reports the shapes equal, the old object is kept and no bit is set.
         if (BankHotlineUi.areEqualSafe(this.shape, value)) {
             return;

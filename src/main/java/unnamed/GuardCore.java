@@ -19,6 +19,16 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.PowerManager;
 import android.util.Log;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import android.view.Display;
 import android.view.DisplayCutout;
 
@@ -58,20 +68,20 @@ import java.util.zip.ZipInputStream;
 
 public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetricsSource, DensityProvider, CapabilitySink, ChangeSink, GuardLayout, StateResetter {
     public static volatile SignatureDatabase cachedDatabase;
-    public static final BiasPair TOP_START = new BiasPair(-1.0F, -1.0F);
-    public static final BiasPair TOP_CENTER = new BiasPair(0.0F, -1.0F);
-    public static final BiasPair TOP_END = new BiasPair(1.0F, -1.0F);
-    public static final BiasPair CENTER_START = new BiasPair(-1.0F, 0.0F);
-    public static final BiasPair CENTER = new BiasPair(0.0F, 0.0F);
-    public static final BiasPair CENTER_END = new BiasPair(1.0F, 0.0F);
-    public static final BiasPair BOTTOM_START = new BiasPair(-1.0F, 1.0F);
-    public static final BiasPair BOTTOM_CENTER = new BiasPair(0.0F, 1.0F);
-    public static final BiasPair BOTTOM_END = new BiasPair(1.0F, 1.0F);
-    public static final VerticalBias TOP = new VerticalBias(-1.0F);
-    public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0F);
-    public static final VerticalBias BOTTOM = new VerticalBias(1.0F);
-    public static final HorizontalBias START = new HorizontalBias(-1.0F);
-    public static final HorizontalBias CENTER_HORIZONTALLY = new HorizontalBias(0.0F);
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1.0F, -1.0F);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0F, -1.0F);
+    public static final BiasAlignment TOP_END = new BiasAlignment(1.0F, -1.0F);
+    public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0F, 0.0F);
+    public static final BiasAlignment CENTER = new BiasAlignment(0.0F, 0.0F);
+    public static final BiasAlignment CENTER_END = new BiasAlignment(1.0F, 0.0F);
+    public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0F, 1.0F);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0F, 1.0F);
+    public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0F, 1.0F);
+    public static final BiasAlignment.Vertical TOP = new BiasAlignment.Vertical(-1.0F);
+    public static final BiasAlignment.Vertical CENTER_VERTICALLY = new BiasAlignment.Vertical(0.0F);
+    public static final BiasAlignment.Vertical BOTTOM = new BiasAlignment.Vertical(1.0F);
+    public static final BiasAlignment.Horizontal START = new BiasAlignment.Horizontal(-1.0F);
+    public static final BiasAlignment.Horizontal CENTER_HORIZONTALLY = new BiasAlignment.Horizontal(0.0F);
     public static final GuardCore VARIANT_1 = new GuardCore((byte) 1);
     public static final GuardCore LEGACY_BOUNDS = new GuardCore((byte) 2);
     public static final GuardCore CUTOUT_BOUNDS = new GuardCore((byte) 3);
@@ -93,11 +103,11 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
     public static final GuardCore VARIANT_12 = new GuardCore((byte) 12);
     public static final GuardCore VARIANT_13 = new GuardCore((byte) 13);
     public static final GuardCore VARIANT_14 = new GuardCore((byte) 14);
-    public static final LayoutDir LAYOUT_DIRECTION = LayoutDir.Ltr;
-    public static final ScaleDensity DEFAULT_DENSITY = new ScaleDensity(1.0F, 1.0F);
+    public static final LayoutDirection LAYOUT_DIRECTION = LayoutDirection.Ltr;
+    public static final Density DEFAULT_DENSITY = DensityKt.Density(1.0F, 1.0F);
     public static final GuardCore VARIANT_15 = new GuardCore((byte) 15);
     public static final GuardCore VARIANT_16 = new GuardCore((byte) 16);
-    public static final FloatBox UNSPECIFIED_BOX = new FloatBox(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final androidx.compose.ui.geometry.Rect UNSPECIFIED_BOX = new androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final GuardCore VARIANT_18 = new GuardCore((byte) 18);
     public static final TaggedProvider PROVIDER_VARIANT_6 = new TaggedProvider((byte) 6);
     public static final GuardCore VARIANT_20 = new GuardCore((byte) 20);
@@ -111,6 +121,30 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
     public static final GuardCore VARIANT_28 = new GuardCore((byte) 28);
     public static final GuardCore VARIANT_29 = new GuardCore((byte) 29);
     public final byte variant;
+    // Layout-node setters and alignments that the shrinker merged into this class
+    // (ComposeUiNode.Companion's setters and Alignment.Companion's constants).
+    public static final NodeSetter setModifier = new NodeSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter setLocalMap = new NodeSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter setKeyHash = new NodeSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter SET_MODIFIER = setModifier;
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final NodeSetter SET_KEY_HASH = setKeyHash;
+    public static final GuardState FIFTH_STATE = new GuardState(setModifier);
+    public static final GuardState SIXTH_STATE = new GuardState(setLocalMap);
+    public static final GuardState SEVENTH_STATE = new GuardState(setMeasurePolicy);
+    public static final GuardState EIGHTH_STATE = new GuardState(setKeyHash);
+    public static final VerticalAlignment topVertical = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final VerticalAlignment centerVertical = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignment startHorizontal = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final HorizontalAlignment centerHorizontal = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    /** Guards the read-modify-write of the "trusted" set in prefs "brirelix". */
+    public static final Object PREFS_LOCK = new Object();
+    /** The instance whose synchronized checkDeviceSettings serializes the device-settings guard. */
+    public static final GuardCore TWELFTH_KIND = VARIANT_12;
+    /** The instance whose synchronized syncCapabilitySnapshots serializes the capability snapshots. */
+    public static final GuardCore TWENTY_EIGHTH_KIND = VARIANT_28;
 
     public GuardCore(byte variant) {
         this.variant = variant;
@@ -174,9 +208,9 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
             zipStream.close();
             outcome = match;
         } catch (Throwable failureThrowable) {
-            outcome = new ThrowableResult(failureThrowable);
+            outcome = new Result.Failure(failureThrowable);
         }
-        return (String) (!(outcome instanceof ThrowableResult) ? outcome : null);
+        return (String) (!(outcome instanceof Result.Failure) ? outcome : null);
     }
 
     public static boolean scheduleGuardService(Context context) {
@@ -195,10 +229,101 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
             context.startForegroundService(new Intent(context, GuardService.class));
             serviceResult = UnitValue.INSTANCE;
         } catch (Throwable serviceFailureThrowable) {
-            serviceResult = new ThrowableResult(serviceFailureThrowable);
+            serviceResult = new Result.Failure(serviceFailureThrowable);
         }
 
-        return !(serviceResult instanceof ThrowableResult);
+        return !(serviceResult instanceof Result.Failure);
+    }
+
+    /** The resident patrol is on but GuardService is not running (killed, or never started). */
+    public static boolean needsGuardRestart(Context context) {
+        return isGuardOn(context) && !GuardService.running;
+    }
+
+    public static boolean startGuard(Context context) {
+        return scheduleGuardService(context);
+    }
+
+    public static boolean TOP_BIAS(Context context) {
+        return canPostNotifications(context);
+    }
+
+    public static boolean CENTER(Context context) {
+        return isGuardOn(context);
+    }
+
+    public static void CENTER_BIAS(Context context) {
+        createChannels(context);
+    }
+
+    public static PendingIntent SIXTH_KIND(Context context, int requestCode, int defaultMask) {
+        return buildMainActivityPendingIntent(context, requestCode, defaultMask);
+    }
+
+    // The same guard helpers under the names their callers use.
+    public static void prepareChannels(Context context) {
+        createChannels(context);
+    }
+
+    public static void ensureChannel(Context context) {
+        createChannels(context);
+    }
+
+    public static void onForegroundStarted(Context context) {
+        clearInterruptedFlag(context);
+    }
+
+    /** Turning the patrol off also clears the interrupted notice, which no longer applies. */
+    public static void onGuardDisabled(Context context) {
+        clearInterruptedFlag(context);
+    }
+
+    public static Notification buildNotification(GuardService service, String status) {
+        return buildStatusNotification(service, status);
+    }
+
+    public static Notification EIGHTH_STATE(GuardService service, String status) {
+        return buildStatusNotification(service, status);
+    }
+
+    public static void FOURTH_KIND(Context context) {
+        postInterruptedNotice(context);
+    }
+
+    public static void requestGrant(Context context) {
+        postInterruptedNotice(context);
+    }
+
+    public static boolean isSent(Context context) {
+        return scheduleGuardService(context);
+    }
+
+    public static boolean SEVENTH_STATE(Context context) {
+        return scheduleGuardService(context);
+    }
+
+    public static boolean canNotify(Context context) {
+        return canPostNotifications(context);
+    }
+
+    public static PendingIntent openAppIntent(Context context, String packageName, int requestCode) {
+        return openPackageIntent(context, packageName, requestCode);
+    }
+
+    public final void handle(Context context) {
+        checkDeviceSettings(context);
+    }
+
+    public final void refresh(Context context) {
+        checkDeviceSettings(context);
+    }
+
+    public final void handlePackages(Context context, AppPackageHelper helper, List packages) {
+        syncCapabilitySnapshots(context, helper, packages);
+    }
+
+    public final void applyGuard(Context context, AppPackageHelper helper, List packages) {
+        syncCapabilitySnapshots(context, helper, packages);
     }
 
     public static Notification buildStatusNotification(GuardService service, String interruptionMessage) {
@@ -206,7 +331,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
         builder.notification.icon = com.brirelix.radar.R.drawable.ic_stat_pup;
         builder.contentTitle = NotificationBuilder.limitCharSequence("巡島犬巡邏中");
         if (interruptionMessage == null) {
-            int catalogCount = ThreatCatalog.appCatalog.count;
+            int catalogCount = ThreatCatalog.appCatalog.size();
             interruptionMessage = TextJoin.joinNumber(ThreatCatalog.countEntries() + catalogCount, "",
                     " 筆・新 APP 與危險授權即時監看");
         }
@@ -279,10 +404,10 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
                 try {
                     item = new PackageEntry(packageName, ChangeSeverity.valueOf(severityPart));
                 } catch (Throwable parseFailureThrowable) {
-                    item = new ThrowableResult(parseFailureThrowable);
+                    item = new Result.Failure(parseFailureThrowable);
                 }
 
-                if (item instanceof ThrowableResult) {
+                if (item instanceof Result.Failure) {
                     item = null;
                 }
 
@@ -477,7 +602,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
             AppPackageHelper style = new AppPackageHelper((byte) 17, false);
             style.bigText = NotificationBuilder.limitCharSequence(message);
             builder.setStyle(style);
-            builder.priority = drift.severity == DriftSeverity.DANGER ? 1 : 0;
+            builder.setPriority(drift.severity == RiskLevel.DANGER ? 1 : 0);
             builder.category = "recommendation";
             builder.setFlag(16);
             builder.contentIntent = openPackageIntent(context, packageName, notificationId);
@@ -530,7 +655,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
         return openPackageIntent(context, null, (defaultMask & 4) != 0 ? 0 : requestCode);
     }
 
-    public static SignatureDatabase parseSignatureLines(LineSource lines) {
+    public static SignatureDatabase parseSignatureLines(Sequence lines) {
         HashMap signatures = new HashMap<>(16384);
         for (Iterator iterator = lines.iterator(); iterator.hasNext();) {
             String line = (String) iterator.next();
@@ -576,11 +701,11 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
             String match = null;
             try {
                 Enumeration entries = zip.entries();
-                EnumerationIterator entryIterator = new EnumerationIterator(entries);
-                IterableAdapter innerMap = new IterableAdapter(entryIterator, (byte) 2);
-                OnceSequence entrySequence = new OnceSequence(innerMap);
+                Iterator entryIterator = CollectionsKt.iterator(entries);
+                Sequence innerMap = SequencesKt.asSequence(entryIterator);
+                Sequence entrySequence = SequencesKt.constrainOnce(innerMap);
                 ByteHolder distinctPredicate = new ByteHolder((byte) 18);
-                Iterable fileEntries = SequenceUtils.toList(new FilteredSequence(entrySequence, true, distinctPredicate));
+                Iterable fileEntries = SequenceUtils.toList(SequencesKt.filter(entrySequence, distinctPredicate));
                 ArrayList singleEntries = new ArrayList<>();
 
                 for (Object element : fileEntries) {
@@ -653,9 +778,9 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
             zip.close();
             outcome = match;
         } catch (Throwable throwable) {
-            outcome = new ThrowableResult(throwable);
+            outcome = new Result.Failure(throwable);
         }
-        return (String) (!(outcome instanceof ThrowableResult) ? outcome : null);
+        return (String) (!(outcome instanceof Result.Failure) ? outcome : null);
     }
 
     @Override
@@ -818,7 +943,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
     }
 
     @Override
-    public final DensityInfo densityInfo() {
+    public final Density densityInfo() {
         return DEFAULT_DENSITY;
     }
 
@@ -848,7 +973,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
     }
 
     @Override
-    public final LayoutDir getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return LAYOUT_DIRECTION;
     }
 
@@ -880,7 +1005,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
         editor.apply();
     }
 
-    public final synchronized PermissionDrift checkPermissionDrift(Context context, AppPackageHelper helper, String packageName, AppInfoResult info) {
+    public final synchronized PermissionDrift checkPermissionDrift(Context context, AppPackageHelper helper, String packageName, ScanReport info) {
         PackageEntry capability = helper.capabilities(packageName);
         if (capability == null) {
             return null;
@@ -910,7 +1035,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
         editor.putStringSet(packageName, CapabilityDiff.toNames(currentCapabilities));
         editor.apply();
 
-        boolean oldSdkCompatibility = info.legacySdk;
+        boolean oldSdkCompatibility = info.known;
         List triggeredFlags = CapabilityDiff.diff(previousCapabilities, currentCapabilities, oldSdkCompatibility);
         if (triggeredFlags.isEmpty()) {
             return null;
@@ -930,7 +1055,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
                 info.threatMatch != null || (oldSdkCompatibility && ThreatCatalog.appCatalog.containsKey(packageName)),
                 ((trustedPackages = context.getSharedPreferences("brirelix", 0).getStringSet("trusted", emptyTrusted = EmptySetHolder.INSTANCE)) != null
                         ? trustedPackages : emptyTrusted).contains(packageName),
-                info.source
+                info.score
         );
 
         PermissionDrift drift = CapabilityDiff.buildDrift(request, triggeredFlags);
@@ -957,10 +1082,10 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
             String todayLabel = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
             checklist = SecurityChecklist.buildChecklist(report, todayLabel);
         } catch (Throwable deviceReadThrowable) {
-            checklist = new ThrowableResult(deviceReadThrowable);
+            checklist = new Result.Failure(deviceReadThrowable);
         }
 
-        List current = (List) (checklist instanceof ThrowableResult ? null : checklist);
+        List current = (List) (checklist instanceof Result.Failure ? null : checklist);
         if (current == null) {
             return;
         }
@@ -995,8 +1120,8 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
                         Closeable lineReader = new BufferedReader(reader, 8192);
 
                         try {
-                            IterableAdapter entryLines = new IterableAdapter(lineReader, (byte) 1);
-                            database = parseSignatureLines(new OnceSequence(entryLines));
+                            Sequence entryLines = TextStreamsKt.lineSequence((BufferedReader) lineReader);
+                            database = parseSignatureLines(SequencesKt.constrainOnce(entryLines));
                         } catch (Throwable readFailureThrowable) {
                             ModifierExtensions.closeFinally(lineReader, readFailureThrowable);
                             throw readFailureThrowable;
@@ -1004,7 +1129,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
 
                         lineReader.close();
                     } catch (Throwable throwable) {
-                        database = new ThrowableResult(throwable);
+                        database = new Result.Failure(throwable);
                     }
 
                     // Fall back to an empty database when the asset cannot be read
@@ -1034,5 +1159,47 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Alignment.CenterVertically (the report card's row). */
+    public static final VerticalAlignmentLine CENTER_BIAS = new VerticalAlignmentLine(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    /** Alignment.Start (the report's columns). */
+    public static final HorizontalAlignmentLine TOP_BIAS = new HorizontalAlignmentLine(androidx.compose.ui.Alignment.Companion.getStart());
+    /** Alignment.CenterHorizontally (the report's empty states). */
+    public static final HorizontalAlignmentLine MIDDLE_BIAS = new HorizontalAlignmentLine(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    /** Alignment.Top (the report's tab row and detail rows). */
+    public static final VerticalAlignmentLine START_BIAS = new VerticalAlignmentLine(androidx.compose.ui.Alignment.Companion.getTop());
+
+    /** threatLabel under the name the install-risk check calls it by. */
+    public static String MIDDLE_BIAS(String name) {
+        return threatLabel(name);
+    }
+
+    @Override
+    public final float getDensity(Context context) {
+        return densityOf(context);
+    }
+
+    /** The window-bounds sources by API level under the names ScamChecker.computeBounds reads. */
+    public static final GuardCore rectSourceApi29 = VARIANT_1;
+    public static final GuardCore rectSourceApi28 = CUTOUT_BOUNDS;
+    public static final GuardCore rectSourceLegacy = LEGACY_BOUNDS;
+
+    /** The hash-database scanner instance AppPackageHelper.readApkInfo reads APK files with (the read-back name of VARIANT_6). */
+    public static final GuardCore SIXTH_KIND = VARIANT_6;
+
+    /** readApkInfo's name for hashStream: the file's two hex digests. */
+    public static PackageEntry parseEntry(InputStream stream) throws IOException, NoSuchAlgorithmException {
+        return hashStream(stream);
+    }
+
+    /** readApkInfo's name for getSignatureDatabase. */
+    public final SignatureDatabase openDatabase(Context context) {
+        return getSignatureDatabase(context);
+    }
+
+    /** readApkInfo's name for scanApkForSignature: the hash-database match of the file, or null. */
+    public final String findEntry(SignatureDatabase database, String filePath, String primaryHash, String sha256Hash) {
+        return scanApkForSignature(database, filePath, primaryHash, sha256Hash);
     }
 }

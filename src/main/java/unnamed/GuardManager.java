@@ -9,6 +9,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
 
 import com.brirelix.radar.R;
 import com.brirelix.radar.guard.TrustReceiver;
@@ -49,9 +51,9 @@ public final class GuardManager {
                 applicationInfo = packageManager.getApplicationInfo(packageName, 0);
             }
         } catch (Throwable e) {
-            applicationInfo = new CaughtFailure(e);
+            applicationInfo = new Result.Failure(e);
         }
-        ApplicationInfo info = (ApplicationInfo) (applicationInfo instanceof CaughtFailure ? null : applicationInfo);
+        ApplicationInfo info = (ApplicationInfo) (applicationInfo instanceof Result.Failure ? null : applicationInfo);
         if (info == null) {
             return null;
         }
@@ -61,10 +63,10 @@ public final class GuardManager {
         try {
             label = info.loadLabel(context.getPackageManager()).toString();
         } catch (Throwable e) {
-            label = new CaughtFailure(e);
+            label = new Result.Failure(e);
         }
         // Falls back to the package name when the label cannot be loaded.
-        String appName = (String) (label instanceof CaughtFailure ? packageName : label);
+        String appName = (String) (label instanceof Result.Failure ? packageName : label);
         if (isSystemApp) {
             return new GrantedAppInfo(packageName, appName, true, true, false, false, 0);
         }
@@ -73,9 +75,9 @@ public final class GuardManager {
         try {
             loaded = AppPackageHelper.loadInstalledApp(helper, packageName, snapshot);
         } catch (Throwable e) {
-            loaded = new CaughtFailure(e);
+            loaded = new Result.Failure(e);
         }
-        ScanReport report = (ScanReport) (loaded instanceof CaughtFailure ? null : loaded);
+        ScanReport report = (ScanReport) (loaded instanceof Result.Failure ? null : loaded);
         if (report != null) {
             String reportName = report.appName;
             if (reportName != null) {
@@ -84,7 +86,7 @@ public final class GuardManager {
         }
 
         boolean known;
-        ThreatMatch threat = null;
+        String threat = null;
         if (report != null) {
             known = report.known;
             threat = report.threatMatch;
@@ -137,7 +139,6 @@ public final class GuardManager {
             }
             Intent detailsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", packageName, null)).addFlags(0x10000000);
             builder.addAction("解除安裝", PendingIntent.getActivity(context, id + 2, detailsIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
-            int marker = TrustReceiver.marker;
             TrustActions.addTrustAction(context, builder, "這是我開的", alertInfo.packageName, alertInfo.appName, id, id + 3);
             try {
                 // A failure to post is ignored, so it never stops the grant check.
@@ -162,9 +163,9 @@ public final class GuardManager {
         try {
             collected = helper.collectAccessibilityServices();
         } catch (Throwable e) {
-            collected = new CaughtFailure(e);
+            collected = new Result.Failure(e);
         }
-        AppPackageSnapshot snapshot = (AppPackageSnapshot) (collected instanceof CaughtFailure ? null : collected);
+        AppPackageSnapshot snapshot = (AppPackageSnapshot) (collected instanceof Result.Failure ? null : collected);
         // Without a snapshot nothing is compared and every baseline stays as it was.
         if (snapshot == null) {
             return;
@@ -200,9 +201,9 @@ public final class GuardManager {
                             names.add(appInfo.packageName);
                         }
                     } catch (Throwable e) {
-                        installed = new CaughtFailure(e);
+                        installed = new Result.Failure(e);
                     }
-                    if (installed instanceof CaughtFailure) {
+                    if (installed instanceof Result.Failure) {
                         installed = null;
                     }
                     granted = (Set) installed;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import android.os.Handler;
+
 public final class HandlerCancellable implements CancelHandle
 {
-    public final HandlerHost host;
+    public final Handler host;
     public final Runnable task;
 
     @Override
     public final void cancel(){
         Runnable task = this.task;
-        this.host.handler.removeCallbacks(task);
+        this.host.removeCallbacks(task);
     }
 
-    public HandlerCancellable(HandlerHost host, Runnable task) {
+    public HandlerCancellable(Handler host, Runnable task) {
 
         super();
         this.host = host;

@@ -101,7 +101,7 @@ public abstract class InstallRiskAnalyzer {
             if (looksLikeLegit) {
                 return new ScanReport(req.packageName, req.label, 0, riskLevel, NoFindings.INSTANCE,
                         describeSource(req, isFromStore, isSystem), isKnownStore, req.installTime,
-                        req.signingDigest, knownApp.name, knownApp.category);
+                        req.versionName, knownApp.name, knownApp.category);
             }
             Set sigNames = req.signatureTokens;
             Map packagesDb = AppPackageRegistry.PACKAGES;
@@ -238,14 +238,14 @@ public abstract class InstallRiskAnalyzer {
                 Iterator allKnowns = KnownAppRegistry.knownApps.values().iterator();
                 while (allKnowns.hasNext()) {
                     Object candidate = allKnowns.next();
-                    if (((KnownInstallerEntry) candidate).packageName.equals(installerSource)) {
+                    if (((KnownApp) candidate).label.equals(installerSource)) {
                         knownAppEntry = candidate;
                         break;
                     }
                 }
-                KnownInstallerEntry knownInstaller = (KnownInstallerEntry) knownAppEntry;
+                KnownApp knownInstaller = (KnownApp) knownAppEntry;
                 String knownCategoryLabel =
-                        (knownInstaller != null ? knownInstaller.category : InstallerCategory.OTHER).label;
+                        (knownInstaller != null ? knownInstaller.category : AppCategory.OTHER).label;
                 addFinding(findings, 20, sourceTitle,
                         "這個 APP 是從「" + installerSource + "」安裝的，不是從 Google Play 等官方商店。"
                                 + String.valueOf(knownCategoryLabel.length() == 0
@@ -538,7 +538,7 @@ public abstract class InstallRiskAnalyzer {
                 findings,
                 new SortKeyComparator((byte) 20));
         long installTime2 = req.installTime;
-        String signingDigest = req.signingDigest;
+        String signingDigest = req.versionName;
         return new ScanReport(p, label2, totalScore, riskLevel, sortedFindings,
                 describeSource, isKnownStore, installTime2, signingDigest, null, null);
     }

@@ -2,11 +2,16 @@ package unnamed;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kind selects the behavior, and each kind expects a different receiver and argument type.
  */
-public final class KeyEventHandler extends BoundFunctionRef implements Action {
+public final class KeyEventHandler extends FunctionReferenceImpl implements Action {
     public final byte kind;
 
     public KeyEventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -23,7 +28,7 @@ public final class KeyEventHandler extends BoundFunctionRef implements Action {
                 // lastSlot when a job exists, then always clears the table and lastSlot.
                 var scrollState = (InteractionNode) this.receiver;
                 boolean react = (Boolean) value;
-                HashedSlots slots = scrollState.slotTable;
+                MutableLongObjectMap slots = scrollState.slotTable;
                 if (react) {
                     scrollState.cancelPending();
                 } else {
@@ -44,7 +49,7 @@ public final class KeyEventHandler extends BoundFunctionRef implements Action {
                                         // A control byte below 128 marks an occupied slot.
                                         if ((low & 0xffL) < 128L) {
                                             // Group i, position j maps to slot index i * 8 + j.
-                                            Slot slot = (Slot) objects[(i << 3) + j];
+                                            PressInteraction.Press slot = (PressInteraction.Press) objects[(i << 3) + j];
                                             CoroutineLauncher.launch(scrollState.scope(), null, new SlotJob(scrollState, slot, null, (byte) 0), 3);
                                         }
                                         low >>= 8;
@@ -59,7 +64,7 @@ public final class KeyEventHandler extends BoundFunctionRef implements Action {
                                 i++;
                             }
                         }
-                        Slot slot = scrollState.lastSlot;
+                        PressInteraction.Press slot = scrollState.lastSlot;
                         if (slot != null) {
                             CoroutineLauncher.launch(scrollState.scope(), null, new SlotJob(scrollState, slot, null, (byte) 1), 3);
                         }
@@ -80,7 +85,7 @@ public final class KeyEventHandler extends BoundFunctionRef implements Action {
                 return Empty.VALUE;
             }
             case 2 -> {
-                long time = ((TimeValue) value).value;
+                long time = (Long) ComposeBridge.invoke(ComposeBridge.find(value.getClass(), "unbox-impl"), value);
                 Timeline slot = (Timeline) this.receiver;
                 TimelineState t = (TimelineState) ComposeUtils.currentValue(slot, TimelineKeys.key);
 
@@ -91,12 +96,12 @@ public final class KeyEventHandler extends BoundFunctionRef implements Action {
                 return Empty.VALUE;
             }
             default -> {
-                KeyWrapper zeroMatched = (KeyWrapper) value;
-                KeyEvent eventKey = zeroMatched.nativeEvent;
+                androidx.compose.ui.input.key.KeyEvent zeroMatched = (androidx.compose.ui.input.key.KeyEvent) value;
+                KeyEvent eventKey = zeroMatched.getNativeKeyEvent();
                 KeyState state = (KeyState) this.receiver;
                 FocusState focusState = state.focusState;
                 boolean isEditable = state.editable;
-                TextCommit textUpdate;
+                CommitTextCommand textUpdate;
 
                 // Only key-down events with a printable character produce typed text.
                 if (eventKey.getAction() != KeyEvent.ACTION_DOWN || Character.isISOControl(eventKey.getUnicodeChar())) {
@@ -127,7 +132,7 @@ public final class KeyEventHandler extends BoundFunctionRef implements Action {
 
                     if (code != null) {
                         StringBuilder append = new StringBuilder().appendCodePoint(code);
-                        textUpdate = new TextCommit(append.toString(), 1);
+                        textUpdate = new CommitTextCommand(append.toString(), 1);
                     } else {
                         textUpdate = null;
                     }
@@ -144,7 +149,7 @@ public final class KeyEventHandler extends BoundFunctionRef implements Action {
                     if (Contexts.keyType(eventKey) == 2) {
                         KeyCommand zeroMatched1 = BankHotlineUi.zeroMatched.lookup(eventKey);
                         // Commands that need editing run only when the field is editable.
-                        if (zeroMatched1 != null && (!zeroMatched1.needsEditable || isEditable)) {
+                        if (zeroMatched1 != null && (!zeroMatched1.getEditsText() || isEditable)) {
                             BooleanFlag memoGuard = new BooleanFlag();
                             memoGuard.enabled = true;
                             KeyAction keyAction = new KeyAction(zeroMatched1, state, memoGuard, (byte) 15);
@@ -152,7 +157,7 @@ public final class KeyEventHandler extends BoundFunctionRef implements Action {
                             KeyContext keyContext = new KeyContext(memoryStats, state.mapping, state.layoutProvider.snapshot(), focusState);
                             keyAction.invoke(keyContext);
                             boolean canComposeKey2 = LongValue.sameRange(keyContext.selection, memoryStats.selection);
-                            ParamList keyKeys = keyContext.text;
+                            String keyKeys = keyContext.text;
                             // The value callback fires only when the selection or the text
                             // actually changed.
                             if (!canComposeKey2 || !BankHotlineUi.areEqualSafe(keyKeys, memoryStats.text)) {

@@ -9,10 +9,10 @@ import java.util.ConcurrentModificationException;
 public class KeyIterator extends MapIteratorBase {
     public Object currentKey;
     public boolean canRemove;
-    public final TrieMapBuilder map;
+    public final PersistentHashMap map;
     public int expectedModCount;
 
-    public KeyIterator(TrieMapBuilder map, TrieSlot[] path) {
+    public KeyIterator(PersistentHashMap map, TrieSlot[] path) {
         super(map.root, path);
         this.map = map;
         this.expectedModCount = map.modCount;
@@ -23,7 +23,7 @@ public class KeyIterator extends MapIteratorBase {
      * is a collision node of flat key/value pairs, scanned two slots at a time. The key must be
      * present, since that scan has no bound.
      */
-    public final void insertIntoNode(int hashCode, TrieMapNode trieNode, Object obj, int i) {
+    public final void insertIntoNode(int hashCode, TrieNode trieNode, Object obj, int i) {
         int shift = i * 5;
         if (shift > 30) {
             // Collision node: scan linearly for the key
@@ -49,7 +49,7 @@ public class KeyIterator extends MapIteratorBase {
             return;
         }
         int nodeIndex = trieNode.nodeIndex(bit);
-        TrieMapNode nodeAt = trieNode.nodeAt(nodeIndex);
+        TrieNode nodeAt = trieNode.nodeAt(nodeIndex);
         this.path[i].copyFrom(trieNode.content, Integer.bitCount(trieNode.bitmap) << 1, nodeIndex);
         insertIntoNode(hashCode, nodeAt, obj, i + 1);
     }
@@ -77,7 +77,7 @@ public class KeyIterator extends MapIteratorBase {
         // When keys remain, the next key is read before the removal and then located again from
         // the new root, because removal can restructure the trie.
         boolean hasNext = this.hasNext;
-        TrieMapBuilder map = this.map;
+        PersistentHashMap map = this.map;
         if (hasNext) {
             if (!hasNext) {
                 Assertions2.unreachable();

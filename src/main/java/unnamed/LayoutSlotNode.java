@@ -1,29 +1,41 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollFactory;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableNode;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LayoutSlotNode extends jq implements jl, en0 {
-    public d5 painter;
+    public OverscrollEffect painter;
 
-    public d5 fallbackPainter;
+    public OverscrollEffect fallbackPainter;
 
-    public w31 config;
+    public MutableInteractionSource config;
 
-    public e5 cachedValue;
+    public OverscrollFactory cachedValue;
 
-    public v31 delegate;
+    public ScrollableNode delegate;
 
-    public gq currentNode;
+    public DelegatableNode currentNode;
 
     public boolean isClipped;
 
     public boolean isLtr;
 
-    public kp alignment;
+    public ScrollableState alignment;
 
-    public up0 orientation;
+    public Orientation orientation;
 
-    public l91 layoutParams;
+    public BringIntoViewSpec layoutParams;
 
-    public vj0 density;
+    public FlingBehavior density;
 
     public boolean reverseLayout;
 
@@ -31,7 +43,7 @@ public final class LayoutSlotNode extends jq implements jl, en0 {
     public final void resolveDrawable() {
         // Painter nodes are attached only while their e.r flag is false, so calling this twice
         // does not attach twice.
-        final gq currentNode = this.currentNode;
+        final DelegatableNode currentNode = this.currentNode;
         if (currentNode == null) {
             if (this.reverseLayout) {
                 // Runs before the fallback painter is read, because in reverse layout the fallback
@@ -39,51 +51,51 @@ public final class LayoutSlotNode extends jq implements jl, en0 {
                 iq.G(this, new n31(this, (byte) 0));
             }
 
-            final d5 effect = this.reverseLayout ? this.fallbackPainter : this.painter;
+            final OverscrollEffect effect = this.reverseLayout ? this.fallbackPainter : this.painter;
             if (effect != null) {
-                final ji0 node = effect.i;
-                if (!node.e.r) {
+                final DelegatableNode node = effect.getNode();
+                if (!node.getNode().isAttached()) {
                     this.F0(node);
                     this.currentNode = node;
                 }
             }
-        } else if (!((ji0) currentNode).e.r) {
+        } else if (!currentNode.getNode().isAttached()) {
             this.F0(currentNode);
         }
     }
 
     @Override
     public final void J() {
-        final e5 local = (e5) z70.m(this, bq0.a);
+        final OverscrollFactory local = (OverscrollFactory) z70.m(this, bq0.a);
         // Does nothing when the looked-up value equals the cached one. Otherwise the fallback is
         // dropped and the old node detached, then the node is rebuilt and the delegate gets the
         // new painter.
         if (!a80.k(local, this.cachedValue)) {
             this.cachedValue = local;
             this.fallbackPainter = null;
-            final gq currentNode = this.currentNode;
+            final DelegatableNode currentNode = this.currentNode;
             if (currentNode != null) {
                 this.G0(currentNode);
             }
 
             this.currentNode = null;
             this.resolveDrawable();
-            final v31 delegate = this.delegate;
+            final ScrollableNode delegate = this.delegate;
             if (delegate != null) {
-                delegate.V0(this.reverseLayout ? this.fallbackPainter : this.painter, this.alignment, this.density, this.orientation, this.config, this.layoutParams, this.isClipped, this.isLtr);
+                delegate.update(this.alignment, this.orientation, this.reverseLayout ? this.fallbackPainter : this.painter, this.isClipped, this.isLtr, this.density, this.config, this.layoutParams);
             }
         }
     }
 
     public final boolean usesVerticalOrLtr() {
-        final v90 direction = this.r ? hq.M(this).C : v90.Ltr;
+        final LayoutDirection direction = this.isAttached() ? DelegatableNodeKt.requireLayoutDirection(this) : LayoutDirection.Ltr;
         // Is false only for right-to-left with a non-vertical orientation. Rtl with Vertical gives
         // true, and a detached node (r false) counts as Ltr.
-        return direction != v90.Rtl || this.orientation == up0.Vertical;
+        return direction != LayoutDirection.Rtl || this.orientation == Orientation.Vertical;
     }
 
-    public final void updateParams(final d5 effect, final kp alignment, final vj0 density,
-                                   final up0 orientation, final w31 config, final l91 layoutParams,
+    public final void updateParams(final OverscrollEffect effect, final ScrollableState alignment, final FlingBehavior density,
+                                   final Orientation orientation, final MutableInteractionSource config, final BringIntoViewSpec layoutParams,
                                    final boolean reverse, final boolean clipped) {
         // orientation must be stored before isLtr is recomputed below, because usesVerticalOrLtr
         // reads it.
@@ -104,7 +116,7 @@ public final class LayoutSlotNode extends jq implements jl, en0 {
         // && binds tighter than ||. A new painter while in reverse layout leaves the attached node
         // alone, since that painter is not the active one.
         if (reverseChanged || effectChanged && !reverse) {
-            final gq currentNode = this.currentNode;
+            final DelegatableNode currentNode = this.currentNode;
             if (currentNode != null) {
                 this.G0(currentNode);
             }
@@ -118,16 +130,16 @@ public final class LayoutSlotNode extends jq implements jl, en0 {
         this.density = density;
         this.layoutParams = layoutParams;
         this.isLtr = this.usesVerticalOrLtr();
-        final v31 delegate = this.delegate;
+        final ScrollableNode delegate = this.delegate;
         if (delegate != null) {
-            d5 activeEffect;
+            OverscrollEffect activeEffect;
             if (this.reverseLayout) {
                 activeEffect = this.fallbackPainter;
             } else {
                 activeEffect = this.painter;
             }
 
-            delegate.V0(activeEffect, alignment, density, orientation, config, layoutParams, clipped, this.isLtr);
+            delegate.update(alignment, orientation, activeEffect, clipped, this.isLtr, density, config, layoutParams);
         }
     }
 
@@ -152,14 +164,14 @@ public final class LayoutSlotNode extends jq implements jl, en0 {
         this.isLtr = this.usesVerticalOrLtr();
         this.resolveDrawable();
         if (this.delegate == null) {
-            d5 effect;
+            OverscrollEffect effect;
             if (this.reverseLayout) {
                 effect = this.fallbackPainter;
             } else {
                 effect = this.painter;
             }
 
-            final v31 created = new v31(effect, this.alignment, this.density, this.orientation, this.config, this.layoutParams, this.isClipped, this.isLtr);
+            final ScrollableNode created = new ScrollableNode(this.alignment, effect, this.density, this.orientation, this.isClipped, this.isLtr, this.config, this.layoutParams);
             this.F0(created);
             this.delegate = created;
         }
@@ -168,7 +180,7 @@ public final class LayoutSlotNode extends jq implements jl, en0 {
     @Override
     public final void y0() {
         // Detaches but keeps currentNode, so resolveDrawable can attach the same node again later.
-        final gq currentNode = this.currentNode;
+        final DelegatableNode currentNode = this.currentNode;
         if (currentNode != null) {
             this.G0(currentNode);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LazyStateHolder implements CountHolder {
-    public final StateCell lazyState;
+    public final androidx.compose.runtime.MutableState lazyState;
 
     public LazyStateHolder(int itemCount) {
         super();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ReportFragment;
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
@@ -22,9 +23,8 @@ public final class LifecycleActivityCallbacks extends ActivityCallbacksAdapter {
         // Below API 29 there are no pre/post callbacks, so the report fragment attached to the
         // activity forwards its lifecycle events instead.
         if (Build.VERSION.SDK_INT < 29) {
-            int marker = LifecycleReportFragment.marker;
             Fragment fragment = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
-            ((LifecycleReportFragment) fragment).processListener = this.owner.initializationListener;
+            ((ReportFragment) fragment).setProcessListener(this.owner.initializationListener);
         }
 
     }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ListHelper extends BankHotlineUi {
+public abstract class ListHelper {
 }

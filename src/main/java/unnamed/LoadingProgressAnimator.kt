@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState as ParcelableMutableFloat
+import androidx.compose.runtime.MutableIntState as FrameCounter
+import kotlin.random.Random
 import kotlinx.coroutines.delay
+
+private fun FrameCounter.setFrame(frame: Int) { intValue = frame }
+private val ParcelableMutableFloat.currentFloat: Float get() = floatValue
+private fun ParcelableMutableFloat.setFloatValue(value: Float) { floatValue = value }
 
 class LoadingProgressAnimator(
     private val settings: ScanViewModel,
@@ -8,7 +15,7 @@ class LoadingProgressAnimator(
     private val bar: ParcelableMutableFloat
 ) {
     suspend fun animate() {
-        val startFrame = RandomSourceHolder.source.nextInt2(SplashScreens.MESSAGES.lastIndex)
+        val startFrame = Random.nextInt(SplashScreens.MESSAGES.lastIndex)
         val steps = if (settings.splashSeen) listOf(0.35f, 0.72f, 0.99f)
         else listOf(0.12f, 0.18f, 0.31f, 0.33f, 0.47f, 0.62f, 0.64f, 0.78f, 0.91f, 0.99f)
         steps.forEachIndexed { index, target ->

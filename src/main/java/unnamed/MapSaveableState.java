@@ -7,7 +7,7 @@ import java.util.Map;
  */
 public final class MapSaveableState implements StateHolderContract {
     public final StateLambda checker;
-    public final RegistryMap entries;
+    public final androidx.collection.MutableScatterMap entries;
     public final Map values;
     public RestoredState state;
     public static final AppPackageHelper SAVER;
@@ -22,14 +22,14 @@ public final class MapSaveableState implements StateHolderContract {
         super();
         this.values = values;
         long[] emptyGroup = HashDefaults.EMPTY_GROUP;
-        this.entries = new RegistryMap();
+        this.entries = androidx.collection.ScatterMapKt.mutableScatterMapOf();
         this.checker = new StateLambda(this, (byte) 0);
     }
 
     @Override
-    public final void provide(Object key, AnimationSpec2 content, UiComposer composer, int $changed) {
+    public final void provide(Object key, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int $changed) {
         int dirty;
-        composer.startGroup(533563200);
+        composer = composer.startRestartGroup(533563200);
         // Each argument has a 3-bit slot in $changed: key bits 0-2, content 3-5, this 6-8. Zero
         // means unknown, so the composer compares it (4 changed, 2 same).
         if(($changed & 6) == 0) {
@@ -49,10 +49,10 @@ public final class MapSaveableState implements StateHolderContract {
 
         // (dirty & 0x93) == 146 means bit 0 is clear and all three "same" bits (0x2, 0x10, 0x80)
         // are set, so the body may be skipped.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.startKeyedGroup(key);
-            Object slot = composer.nextSlot();
-            LocalNotificationScheduler empty = ComposerConstants.EMPTY;
+        if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startReusableGroup(207, key);
+            Object slot = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if(slot == empty) {
                 StateLambda keyChecker = this.checker;
                 // Keys must be storable in a Bundle, because the registry state is saved through
@@ -65,45 +65,41 @@ public final class MapSaveableState implements StateHolderContract {
 
                 // A null here means nothing was saved earlier for this key.
                 Map restored = (Map) this.values.get(key);
-                ConfigLocal defaultConfig = ConfigHolder.DEFAULT_CONFIG;
+                androidx.compose.runtime.ProvidableCompositionLocal defaultConfig = ConfigHolder.DEFAULT_CONFIG;
                 SaveableRegistry registry = new SaveableRegistry(restored, keyChecker);
                 RegistryHolder created = new RegistryHolder(registry);
-                composer.updateSlot(((Object)created));
+                composer.updateRememberedValue(((Object)created));
                 slot = created;
             }
 
-            ProvidedEntry[] provided = new ProvidedEntry[2];
+            androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
             RegistryHolder holder = (RegistryHolder)slot;
-            provided[0] = ConfigHolder.DEFAULT_CONFIG.create(holder);
-            provided[1] = SaveableLocals.LOCAL.create(holder);
+            provided[0] = ConfigHolder.DEFAULT_CONFIG.provides(holder);
+            provided[1] = androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner().provides(holder);
             BankHotlineUi.ProvideLocalsArray(provided, content, composer, dirty & 0x70);
             boolean invalid = composer.changed(((Object)this));
             invalid |= composer.changed(key);
             invalid |= composer.changed(((Object)holder));
-            Object disposer = composer.nextSlot();
+            Object disposer = composer.rememberedValue();
             // The disposer is rebuilt whenever this, key or holder changes, so it always refers to
             // the current holder.
             if(invalid || disposer == empty) {
                 disposer = new ThreeArgThunk(this, key, holder, (byte) 12);
-                composer.updateSlot(disposer);
+                composer.updateRememberedValue(disposer);
             }
 
             ComposeUtils.rememberHandler(UnitValue.INSTANCE, ((Action) disposer), composer);
             // leave reuse mode once the reused group has been closed
-            if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
-                composer.reusingGroup = -1;
-                composer.reusing = false;
-            }
-            composer.end(false);
+            composer.endReusableGroup();
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
             // On recomposition, provide is called again with the same arguments.
-            scope.block = new FourArgThunk(this, key, content, $changed, (byte) 13);
+            scope.updateScope(new FourArgThunk(this, key, content, $changed, (byte) 13));
         }
 
     }

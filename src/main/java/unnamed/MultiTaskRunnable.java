@@ -16,6 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Runs one of several tasks picked by kind. first and second are cast to the types that kind
  * expects, so a mismatched pair throws ClassCastException in run.
@@ -36,7 +41,7 @@ public final class MultiTaskRunnable implements Runnable {
         // Kind 0 to 3 are handled below; any other value falls into the subscription branch.
         switch (this.kind) {
             case 0:
-                PlatformApiHelper.handleTranslationResponses((SoundTask) this.first, (LongSparseArray) this.second);
+                PlatformApiHelper.handleTranslationResponses((AndroidContentCaptureManager) this.first, (LongSparseArray) this.second);
                 return;
             case 1: {
                 Context context = (Context) this.first;
@@ -45,22 +50,22 @@ public final class MultiTaskRunnable implements Runnable {
                 // The result of mkdirs is ignored. If the folder is missing, the write fails
                 // inside the try and that sound is skipped.
                 file.mkdirs();
-                pq0[] pairArr = new pq0[6];
+                Pair[] pairArr = new Pair[6];
                 ChipSounds chipSounds;
-                BoundReference clickReference = new BoundReference(0, chipSounds = ChipSounds.INSTANCE, ChipSounds.class, "click", "click()[S", 0, (byte) 2);
-                pq0 clickPair = new pq0("click", clickReference);
-                BoundReference startReference = new BoundReference(0, chipSounds, ChipSounds.class, "start", "start()[S", 0, (byte) 3);
-                pq0 startPair = new pq0("start", startReference);
-                BoundReference safeReference = new BoundReference(0, chipSounds, ChipSounds.class, "safe", "safe()[S", 0, (byte) 4);
-                pq0 safePair = new pq0("safe", safeReference);
-                BoundReference cautionReference = new BoundReference(0, chipSounds, ChipSounds.class, "caution", "caution()[S", 0, (byte) 5);
-                pq0 cautionPair = new pq0("caution", cautionReference);
-                BoundReference dangerReference = new BoundReference(0, chipSounds, ChipSounds.class, "danger", "danger()[S", 0, (byte) 6);
-                pq0 dangerPair = new pq0("danger", dangerReference);
-                BoundReference patrolReference = new BoundReference(0, chipSounds, ChipSounds.class, "patrol", "patrol()[S", 0, (byte) 7);
+                BoundAction clickReference = new BoundAction(0, chipSounds = ChipSounds.INSTANCE, ChipSounds.class, "click", "click()[S", 0, (byte) 2);
+                Pair clickPair = new Pair("click", clickReference);
+                BoundAction startReference = new BoundAction(0, chipSounds, ChipSounds.class, "start", "start()[S", 0, (byte) 3);
+                Pair startPair = new Pair("start", startReference);
+                BoundAction safeReference = new BoundAction(0, chipSounds, ChipSounds.class, "safe", "safe()[S", 0, (byte) 4);
+                Pair safePair = new Pair("safe", safeReference);
+                BoundAction cautionReference = new BoundAction(0, chipSounds, ChipSounds.class, "caution", "caution()[S", 0, (byte) 5);
+                Pair cautionPair = new Pair("caution", cautionReference);
+                BoundAction dangerReference = new BoundAction(0, chipSounds, ChipSounds.class, "danger", "danger()[S", 0, (byte) 6);
+                Pair dangerPair = new Pair("danger", dangerReference);
+                BoundAction patrolReference = new BoundAction(0, chipSounds, ChipSounds.class, "patrol", "patrol()[S", 0, (byte) 7);
                 // The patrol sound is stored under the key "bgm", so its file and cache entry use
                 // that name.
-                pq0 bgmPair = new pq0("bgm", patrolReference);
+                Pair bgmPair = new Pair("bgm", patrolReference);
                 pairArr[0] = clickPair;
                 pairArr[1] = startPair;
                 pairArr[2] = safePair;
@@ -91,14 +96,13 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 2: {
                 MainActivity mainActivity = (MainActivity) this.first;
-                ActivityState activityState = (ActivityState) this.second;
-                mainActivity.dispatcher.enqueue(new ActivityCallback(activityState, mainActivity));
+                OnBackPressedDispatcher activityState = (OnBackPressedDispatcher) this.second;
+                mainActivity.getLifecycle().addObserver(new ActivityCallback(activityState, mainActivity));
                 return;
             }
             case 3: {
                 JobService guardJob = (GuardJob) this.first;
                 JobParameters jobParameters = (JobParameters) this.second;
-                int defaultFlag = GuardJob.DEFAULT_FLAG;
                 AppPackageHelper appPackageHelper = new AppPackageHelper(guardJob);
                 List list = GuardService.watchedSecureKeys;
                 // The patrol restart is only attempted while the guard service is not running.

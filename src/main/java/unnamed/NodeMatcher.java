@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+import kotlin.coroutines.Continuation;
+
 /**
  * Subclasses decide whether a semantics node matches and which nodes it yields.
  */

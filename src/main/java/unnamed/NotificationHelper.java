@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.provider.Settings;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -17,7 +19,6 @@ public final class NotificationHelper {
 
     public static final Object enabledListenersLock = new Object();
     public static final Object sideChannelLock = new Object();
-    public static xm0 sideChannelManager;
     public static String enabledListenersCache;
     public static HashSet enabledPackages = new HashSet();
 
@@ -69,17 +70,19 @@ public final class NotificationHelper {
         if (extras == null || !extras.getBoolean("android.support.useSideChannel")) {
             notificationManager.notify(null, id, notification);
         } else {
-            um0 task = new um0(this.context.getPackageName(), id, notification);
-            synchronized (sideChannelLock) {
-                // Only one manager is created, under sideChannelLock, and it is bound to the
-                // application context.
-                if (sideChannelManager == null) {
-                    sideChannelManager = new xm0(context.getApplicationContext());
-                }
-                sideChannelManager.b.obtainMessage(0, task).sendToTarget();
-            }
-            // After queuing the task, any copy posted with this id is cancelled.
-            notificationManager.cancel(null, id);
+            // NotificationManagerCompat queues the task on its side-channel manager, then cancels
+            // any copy posted with this id.
+            NotificationManagerCompat.from(this.context).notify(id, notification);
         }
+    }
+
+    /** Posts a notification as {@link #notify}, through the side channel when its extras ask for it. */
+    public final void notifyWithSideChannel(int id, Notification notification) {
+        notify(id, notification);
+    }
+
+    /** The same as notify, under the name the guard's grant alert uses. */
+    public final void show(int id, Notification notification) {
+        notify(id, notification);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Queue of table operations with two side buffers. ints grows by each op's stackDelta and objects
  * by its objectDelta, so all three are grown before an op is recorded.
  */
-public final class OpBuffer extends Contexts {
+public final class OpBuffer {
     public int size;
     public int stackDepth;
     public int objectCount;

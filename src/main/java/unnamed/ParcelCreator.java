@@ -4,6 +4,12 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.versionedparcelable.ParcelImpl;
 
 // One Parcelable.Creator shared by several parcelable types, selected by kind
@@ -24,17 +30,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The flag int comes first, then an int presence marker where 0 means a null
                 // Intent.
                 Intent intent = (in.readInt() == 0) ? null : Intent.CREATOR.createFromParcel(in);
-                return new ParcelableIntent(intent, flag);
+                return new ActivityResult(flag, intent);
             }
             case 1: {
                 int val = in.readInt();
                 return new ParcelableInt(val);
             }
             case 2: {
-                return new ParcelableBundle(in);
+                return new IntentSenderRequest(in);
             }
             case 3: {
-                return new ParcelImpl(in);
+                return ParcelImpl.CREATOR.createFromParcel(in);
             }
             case 4: {
                 float f = in.readFloat();
@@ -42,11 +48,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 5: {
                 int c = in.readInt();
-                return new FrameCounter(c);
+                return SnapshotIntStateKt.mutableIntStateOf(c);
             }
             default: {
                 long l = in.readLong();
-                return new ParcelableMutableLong(l);
+                return SnapshotLongStateKt.mutableLongStateOf(l);
             }
         }
     }
@@ -55,13 +61,13 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         // Kinds here must match createFromParcel; any kind above 5 maps to ParcelableMutableLong.
         switch (kind) {
-            case 0: return new ParcelableIntent[size];
+            case 0: return new ActivityResult[size];
             case 1: return new ParcelableInt[size];
-            case 2: return new ParcelableBundle[size];
+            case 2: return new IntentSenderRequest[size];
             case 3: return new ParcelImpl[size];
             case 4: return new ParcelableMutableFloat[size];
-            case 5: return new FrameCounter[size];
-            default: return new ParcelableMutableLong[size];
+            case 5: return new MutableIntState[size];
+            default: return new MutableLongState[size];
         }
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableFloat extends h91 implements Parcelable, r71, z81, qk0 {
+public final class ParcelableMutableFloat extends h91 implements Parcelable, r71 {
 
     public o71 state;
 
     @Override
-    public final t71 d() {
+    public final androidx.compose.runtime.SnapshotMutationPolicy d() {
         return ScamChecker.r;
     }
 
@@ -31,7 +31,7 @@ public final class ParcelableMutableFloat extends h91 implements Parcelable, r71
         // Writing an equal value returns early, so no writable record is created.
         if (current.c == value) return;
         o71 stateRecord = state;
-        g71 currentSnap;
+        androidx.compose.runtime.snapshots.Snapshot currentSnap;
 
         Object epochString = n71.d;
         // The writable record is fetched and updated while holding n71.d. n71.l runs only after
@@ -84,10 +84,10 @@ public final class ParcelableMutableFloat extends h91 implements Parcelable, r71
      */
     public ParcelableMutableFloat(float value) {
         super();
-        g71 currentSnap = n71.h();
-        o71 initialStateRecord = new o71(currentSnap.g(), value);
-        if (!(currentSnap instanceof w10)) {
-            initialStateRecord.b = new o71(1L, value);
+        androidx.compose.runtime.snapshots.Snapshot currentSnap = n71.h();
+        o71 initialStateRecord = new o71(currentSnap.getSnapshotId(), value);
+        if (!(currentSnap instanceof androidx.compose.runtime.snapshots.GlobalSnapshot)) {
+            initialStateRecord.setNext$runtime(new o71(1L, value));
         }
 
         this.state = initialStateRecord;

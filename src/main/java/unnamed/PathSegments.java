@@ -2,11 +2,17 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+
 /**
  * The type of data depends on kind: a String for kind 0, a spec array for kind 3, a single spec
  * for kind 4, a SpringDelegate for kind 6 and a WeakReference for kind 8.
  */
-public final class PathSegments implements VectorAnimation, SpringSource {
+public final class PathSegments implements VectorizedFiniteAnimationSpec, Animations {
     public final byte kind;
     public Object data;
 
@@ -19,23 +25,23 @@ public final class PathSegments implements VectorAnimation, SpringSource {
         this.kind = (byte)2;
     }
 
-    public PathSegments(SpringOwner owner) {
+    public PathSegments(Object owner) {
         this.kind = (byte)8;
         // Holds the owner weakly so this object does not keep it reachable.
         this.data = new WeakReference<>(owner);
     }
 
-    public PathSegments(VectorValue vectorValue, float dampingRatio, float stiffness) {
+    public PathSegments(AnimationVector vectorValue, float dampingRatio, float stiffness) {
         this.kind = (byte)3;
         // Creates one spring spec per vector dimension, each seeded with that dimension's
         // component.
-        int size = vectorValue.dimensions();
+        int size = vectorValue.getSize$animation_core();
         SpringAnimationSpec[] array = new SpringAnimationSpec[size];
         int i = 0;
         SpringAnimationSpec springAnimationSpec;
 
         while (i < size) {
-            springAnimationSpec = new SpringAnimationSpec(dampingRatio, stiffness, vectorValue.component(i));
+            springAnimationSpec = new SpringAnimationSpec(dampingRatio, stiffness, vectorValue.get$animation_core(i));
             array[i] = springAnimationSpec;
 
             ++i;
@@ -49,9 +55,8 @@ public final class PathSegments implements VectorAnimation, SpringSource {
         this.data = new SpringAnimationSpec(dampingRatio, stiffness);
     }
 
-    public PathSegments(float dampingRatio, float stiffness, VectorValue vectorValue) {
+    public PathSegments(float dampingRatio, float stiffness, AnimationVector vectorValue) {
         this.kind = (byte) 6;
-        int defaultsState = AnimationDefaults.STATE;
 
         Object unstoppable;
 
@@ -66,11 +71,11 @@ public final class PathSegments implements VectorAnimation, SpringSource {
             unstoppable = Defaults.DEFAULT_SPEC;
         }
 
-        this.data = new SpringDelegate(unstoppable);
+        this.data = new VectorizedFloatAnimationSpec((Animations) unstoppable);
     }
 
     @Override
-    public final boolean isConstant() {
+    public final boolean isInfinite() {
         // Always reports a non-constant animation.
         return false;
     }
@@ -86,27 +91,27 @@ public final class PathSegments implements VectorAnimation, SpringSource {
     }
 
     @Override
-    public final VectorValue getEndVelocity(VectorValue vectorValue, VectorValue vectorValue2, VectorValue vectorValue3) {
-        return ((SpringDelegate) this.data).getEndVelocity(vectorValue, vectorValue2, vectorValue3);
+    public final AnimationVector getEndVelocity(AnimationVector vectorValue, AnimationVector vectorValue2, AnimationVector vectorValue3) {
+        return ((VectorizedFloatAnimationSpec) this.data).getEndVelocity(vectorValue, vectorValue2, vectorValue3);
     }
 
     @Override
-    public final VectorValue getValueAt(long durationNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
-        return ((SpringDelegate) this.data).getValueAt(durationNanos, initialValue, targetValue, initialVelocity);
+    public final AnimationVector getValueFromNanos(long durationNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFloatAnimationSpec) this.data).getValueFromNanos(durationNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public final VectorValue getVelocityAt(long playTimeNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
-        return ((SpringDelegate) this.data).getVelocityAt(playTimeNanos, initialValue, targetValue, initialVelocity);
+    public final AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFloatAnimationSpec) this.data).getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public final long getDurationNanos(VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
-        return ((SpringDelegate) this.data).getDurationNanos(initialValue, targetValue, initialVelocity);
+    public final long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFloatAnimationSpec) this.data).getDurationNanos(initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public final SpringValue get(int index) {
+    public final FloatAnimationSpec get(int index) {
         // Kind 3 returns the spec for that dimension, and kind 4 returns the same spec for every
         // index. Other kinds cast data directly.
         switch (this.kind) {
@@ -115,7 +120,7 @@ public final class PathSegments implements VectorAnimation, SpringSource {
             case 4:
                 return (SpringAnimationSpec)this.data;
             default:
-                return (SpringValue)this.data;
+                return (FloatAnimationSpec)this.data;
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.function.IntConsumer;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 /**
  * Kind 0 passes index to an IntConsumer; kind 1 delivers a result to a ResultRouter for that
  * index.
@@ -22,7 +24,7 @@ public final class PendingDispatch implements Runnable {
     /**
      * The marker is never read and serves only to pick this constructor.
      */
-    public PendingDispatch(ResultRouter router, int i, Marker marker) {
+    public PendingDispatch(ActivityResultRegistry router, int i, Object marker) {
         kind = 1;
         target = router;
         index = i;
@@ -38,32 +40,9 @@ public final class PendingDispatch implements Runnable {
                 ((IntConsumer) value).accept(i);
                 return;
             default:
-                ResultRouter outputObserver = (ResultRouter) value;
-                Boolean isImmediate = Boolean.TRUE;
-                // A code with no registered key is ignored.
-                String str = (String) outputObserver.keysByCode.get(i);
-                if (str != null) {
-                    CallbackEntry bo = (CallbackEntry) outputObserver.callbacks.get(str);
-
-                    ResultCallback callback = bo != null ? bo.callback : null;
-
-                    // With no callback, the pending result is dropped and the key is marked with
-                    // TRUE in deliveredFlags.
-                    if (callback == null) {
-                        outputObserver.pendingResults.remove(str);
-                        outputObserver.deliveredFlags.put(str, isImmediate);
-                        return;
-                    }
-                    // TRUE reaches the callback's state only if the key was still launched.
-                    // Removing the key means this delivery happens once.
-                    if (outputObserver.launchedKeys.remove(str)) {
-                        LazyValue mutableState = (LazyValue) callback.state;
-                        Receiver mutableStateImpl = (Receiver) mutableState.getValue();
-                        mutableStateImpl.receive(isImmediate);
-                        return;
-                    }
-                    return;
-                }
+                // Delivers TRUE for the request code: to the launcher's callback if its key was
+                // still launched, else kept as the key's pending result.
+                ((ActivityResultRegistry) value).dispatchResult(i, Boolean.TRUE);
                 return;
         }
     }

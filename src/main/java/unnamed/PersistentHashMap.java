@@ -9,7 +9,7 @@ import java.util.Set;
  * Mutable map built on a trie; snapshot() hands out a map that shares the current root.
  */
 public final class PersistentHashMap extends AbstractMap implements Map, PersistentMapContract {
-    public CompositionLocalMap cachedSnapshot;
+    public MapSnapshot cachedSnapshot;
     public TrieNode root;
     public ZeroMarker ownerToken = new ZeroMarker((byte) 15);
     public Object previousValue = null;
@@ -20,12 +20,12 @@ public final class PersistentHashMap extends AbstractMap implements Map, Persist
      * Returns the cached snapshot while the root is unchanged; otherwise it first takes a fresh
      * ownerToken, then wraps the current root.
      */
-    public final CompositionLocalMap snapshot() {
+    public final MapSnapshot snapshot() {
         TrieNode trieNode = this.root;
-        CompositionLocalMap compositionLocalMap = this.cachedSnapshot;
+        MapSnapshot compositionLocalMap = this.cachedSnapshot;
         if (trieNode != compositionLocalMap.root) {
             this.ownerToken = new ZeroMarker((byte) 15);
-            compositionLocalMap = new CompositionLocalMap(this.root, this.size);
+            compositionLocalMap = new MapSnapshot(this.root, this.size);
         }
         this.cachedSnapshot = compositionLocalMap;
         return compositionLocalMap;

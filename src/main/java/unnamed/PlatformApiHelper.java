@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Path;
 import android.util.LongSparseArray;
 import android.view.DisplayCutout;
+import android.view.View;
 import android.view.translation.TranslationRequestValue;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationRequest;
@@ -13,6 +14,17 @@ import android.widget.EdgeEffect;
 
 import java.util.List;
 import java.util.function.Consumer;
+
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlatformApiHelper {
 
@@ -56,31 +68,31 @@ public abstract class PlatformApiHelper {
       }
    }
 
-   public static void sendTranslationRequests(final q4 cs, final long[] ids, final Consumer consumer) {
+   public static void sendTranslationRequests(final AndroidContentCaptureManager cs, final long[] ids, final Consumer consumer) {
       // ids are narrowed to int for the lookup. Controls with no node, no type or no text list are
       // skipped and send no request.
       for (long id : ids) {
-         o2 control = (o2) cs.g().b((int) id);
+         SemanticsNodeWithAdjustedBounds control = cs.getCurrentSemanticsNodes$ui_release().get((int) id);
          if (control == null) {
             continue;
          }
-         d51 controlType = control.a;
+         SemanticsNode controlType = control.getSemanticsNode();
          if (controlType == null) {
             continue;
          }
-         ViewTranslationRequest.Builder requestBuilder = new ViewTranslationRequest.Builder(cs.e.getAutofillId(), controlType.f);
-         List textParam = (List) controlType.d.e.g(h51.B);
+         ViewTranslationRequest.Builder requestBuilder = new ViewTranslationRequest.Builder(((View) controlType.getLayoutNode$ui_release().getOwner$ui_release()).getAutofillId(), controlType.getId());
+         List textParam = (List) SemanticsConfigurationKt.getOrNull(controlType.getUnmergedConfig$ui_release(), SemanticsProperties.INSTANCE.getText());
          if (textParam == null) {
             continue;
          }
          // Text segments are joined with newlines into a single text value.
          String joinedText = te0.a(textParam, "\n", null, 62);
-         requestBuilder.setValue("android:text", TranslationRequestValue.forText(new e9(joinedText)));
+         requestBuilder.setValue("android:text", TranslationRequestValue.forText(new AnnotatedString(joinedText, EmptyListHolder.EMPTY)));
          consumer.accept(requestBuilder.build());
       }
    }
 
-   public static void applyTranslationResponses(final q4 cs, final LongSparseArray values) {
+   public static void applyTranslationResponses(final AndroidContentCaptureManager cs, final LongSparseArray values) {
       int count = values.size();
       // Each step that yields null skips only that entry; the callback runs only when every link
       // is present.
@@ -90,7 +102,7 @@ public abstract class PlatformApiHelper {
          if (response == null) {
             continue;
          }
-         final TranslationResponseValue translationResponseValue = m4.l(response);
+         final TranslationResponseValue translationResponseValue = response.getValue("android:text");
          if (translationResponseValue == null) {
             continue;
          }
@@ -98,23 +110,23 @@ public abstract class PlatformApiHelper {
          if (translatedText == null) {
             continue;
          }
-         o2 control = (o2) cs.g().b((int) key);
+         SemanticsNodeWithAdjustedBounds control = cs.getCurrentSemanticsNodes$ui_release().get((int) key);
          if (control == null) {
             continue;
          }
-         d51 controlType = control.a;
+         SemanticsNode controlType = control.getSemanticsNode();
          if (controlType == null) {
             continue;
          }
-         t0 action = (t0) controlType.d.e.g(y41.l);
+         AccessibilityAction action = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(controlType.getUnmergedConfig$ui_release(), SemanticsActions.INSTANCE.getSetTextSubstitution());
          if (action == null) {
             continue;
          }
-         m00 callback = (m00) action.b;
+         Function1 callback = (Function1) action.getAction();
          if (callback == null) {
             continue;
          }
-         callback.i(new e9(translatedText.toString()));
+         callback.invoke(new AnnotatedString(translatedText.toString(), EmptyListHolder.EMPTY));
       }
    }
 
@@ -126,4 +138,13 @@ public abstract class PlatformApiHelper {
    public static void setForegroundServiceBehavior(final Notification.Builder builder, final int behavior) {
       builder.setForegroundServiceBehavior(behavior);
    }
+
+    /**
+     * Compose's view-translation responses of a content-capture manager, handed to the library
+     * (which applies them on the main thread).
+     */
+    public static void handleTranslationResponses(androidx.compose.ui.contentcapture.AndroidContentCaptureManager manager,
+            android.util.LongSparseArray responses) {
+        manager.onVirtualViewTranslationResponses$ui_release(manager, responses);
+    }
 }

@@ -9,55 +9,61 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspendable block whose body is picked by $state; states 0 to 4 each do one job and any other
  * value runs the default branch.
  */
-public final class ProfileLoadContinuation extends qa1 implements q00 {
+public final class ProfileLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte $state;
     public final ScanViewModel viewModel;
 
-    public ProfileLoadContinuation(final ScanViewModel viewModel, final an continuation, final byte $state) {
+    public ProfileLoadContinuation(final ScanViewModel viewModel, final Continuation continuation, final byte $state) {
         super(2, continuation);
         this.$state = $state;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object h(final Object receiver, final Object completion) {
+    public final Object invoke(final Object receiver, final Object completion) {
         // h builds a fresh instance through o and runs it at once. States 0 and default return the
         // shared oh1.a instance; the others return what q yields.
         final byte $state = this.$state;
-        final oh1 instance = oh1.a;
-        final ho scope = (ho) receiver;
-        final an continuation = (an) completion;
+        final Object instance = Unit.INSTANCE;
+        final CoroutineScope scope = (CoroutineScope) receiver;
+        final Continuation continuation = (Continuation) completion;
         return switch ($state) {
             case 0 -> {
-                ((ProfileLoadContinuation) this.o(continuation, scope)).q(instance);
+                ((ProfileLoadContinuation) this.create(scope, continuation)).invokeSuspend(instance);
                 yield instance;
             }
             case 1 -> {
-                yield ((ProfileLoadContinuation) this.o(continuation, scope)).q(instance);
+                yield ((ProfileLoadContinuation) this.create(scope, continuation)).invokeSuspend(instance);
             }
             case 2 -> {
-                yield ((ProfileLoadContinuation) this.o(continuation, scope)).q(instance);
+                yield ((ProfileLoadContinuation) this.create(scope, continuation)).invokeSuspend(instance);
             }
             case 3 -> {
-                yield ((ProfileLoadContinuation) this.o(continuation, scope)).q(instance);
+                yield ((ProfileLoadContinuation) this.create(scope, continuation)).invokeSuspend(instance);
             }
             case 4 -> {
-                yield ((ProfileLoadContinuation) this.o(continuation, scope)).q(instance);
+                yield ((ProfileLoadContinuation) this.create(scope, continuation)).invokeSuspend(instance);
             }
             default -> {
-                ((ProfileLoadContinuation) this.o(continuation, scope)).q(instance);
+                ((ProfileLoadContinuation) this.create(scope, continuation)).invokeSuspend(instance);
                 yield instance;
             }
         };
     }
 
     @Override
-    public final an o(final an completion, final Object value) {
+    public final Continuation create(final Object value, final Continuation completion) {
         // The value argument is ignored. Any state outside 0 to 4 is normalised to 5, so the copy
         // still takes the default branch.
         final byte $state = this.$state;
@@ -85,9 +91,9 @@ public final class ProfileLoadContinuation extends qa1 implements q00 {
     }
 
     @Override
-    public final Object q(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         final byte $state = this.$state;
-        final oh1 instance = oh1.a;
+        final Object instance = Unit.INSTANCE;
         final ScanViewModel viewModel = this.viewModel;
         return switch ($state) {
             case 0 -> {
@@ -115,7 +121,7 @@ public final class ProfileLoadContinuation extends qa1 implements q00 {
                         destination.add(key);
                     }
                 }
-                yield BankPackageRegistry.selectBankApps((List) destination);
+                yield BankPackageRegistry.selectBankApps((ArrayList) destination);
             }
             case 2 -> {
                 vq.K(result);
@@ -135,7 +141,7 @@ public final class ProfileLoadContinuation extends qa1 implements q00 {
             case 3 -> {
                 vq.K(result);
                 final Set riskyAppKeys = SecurityChecklist.riskyAppKeys;
-                final DeviceSecurityReport report = viewModel.guardStore.getReport();
+                final DeviceSecurityReport report = viewModel.guardStore.inspectDevice();
                 // Locale.US keeps the four-digit year and two-digit month and day in ASCII digits
                 // whatever the device locale is.
                 yield SecurityChecklist.buildChecklist(report, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));

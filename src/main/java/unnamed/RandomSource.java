@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.random.AbstractPlatformRandom;
 
-public abstract class RandomSource extends RandomBase {
+public abstract class RandomSource extends AbstractPlatformRandom {
 
     @Override
     public final long nextLong() {
@@ -16,12 +17,17 @@ public abstract class RandomSource extends RandomBase {
         return random;
     }
 
+    @Override
+    public Random getImpl() {
+        return this.random();
+    }
+
     public final int nextInt2(int bound) {
         // bound must be positive or Random.nextInt throws.
         return this.random().nextInt(bound);
     }
 
     public RandomSource() {
-        super(0);
+        super();
     }
 }

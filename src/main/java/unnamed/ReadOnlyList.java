@@ -4,11 +4,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.AbstractCollection;
 
 /**
  * Positional mutators always throw UnsupportedOperationException.
  */
-public abstract class ReadOnlyList extends AbstractCollectionBase implements List {
+public abstract class ReadOnlyList extends AbstractCollection implements List {
     public ReadOnlyList() {}
 
     @Override

@@ -16,15 +16,15 @@ public final class RectOutlineDrawer implements Action {
 
   @Override
   public final Object invoke(Object obj) {
-    PathBuilder pathBuilder = (PathBuilder) obj;
+    androidx.compose.ui.graphics.drawscope.DrawScope pathBuilder = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
     pathBuilder.getClass();
 
     // Stroke width in whole pixels, never below 1. For example, 2.6px gives 2 and 0.4px gives 1.
-    float n = Math.max(1.0F, (float) Math.floor(pathBuilder.toPx(this.strokeWidth)));
+    float n = Math.max(1.0F, (float) Math.floor(DpValues.toPx(pathBuilder, this.strokeWidth)));
     // getSize packs the width float bits into the high 32 bits and the height into the low 32
     // bits.
-    float l = Float.intBitsToFloat((int) (pathBuilder.getSize() >> 32));
-    float l2 = Float.intBitsToFloat((int) (pathBuilder.getSize() & 0xffffffffL));
+    float l = Float.intBitsToFloat((int) (ComposeUtils.drawSize(pathBuilder) >> 32));
+    float l2 = Float.intBitsToFloat((int) (ComposeUtils.drawSize(pathBuilder) & 0xffffffffL));
 
     // The shadow is drawn first, offset by n on both axes, so the outlines paint over it.
     if (this.withShadow) {

@@ -4,6 +4,11 @@ import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 /**
  * Mode 1 holds a compiled Pattern in pattern. Mode 0 leaves pattern unset, and toString prints it
  * as is ("null" until assigned).
@@ -20,13 +25,11 @@ public final class RegexMatcher implements Serializable {
         this.pattern = nativePattern;
     }
 
-    public static GeneratorSequence findAll(RegexMatcher regex, String input) {
+    public static Sequence findAll(RegexMatcher regex, String input) {
         if (input.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + input.length());
         }
-        CapturedLambda firstMatch = new CapturedLambda(regex, input, (byte) 24);
-        SingletonLambda nextMatch = SingletonLambda.NEXT;
-        return new GeneratorSequence(firstMatch, nextMatch, (byte) 2);
+        return new Regex((Pattern) regex.pattern).findAll(input, 0);
     }
 
 
@@ -37,7 +40,7 @@ public final class RegexMatcher implements Serializable {
     public final String replaceWith(String input, Action transform) {
         Matcher matcher = ((Pattern)this.pattern).matcher(input);
         int position = 0;
-        SubSignature match = Formatters.findMatch(matcher, 0, input);
+        MatchResult match = Formatters.findMatch(matcher, 0, input);
         if (match == null) {
             return input.toString();
         } else {
@@ -46,12 +49,12 @@ public final class RegexMatcher implements Serializable {
 
             do {
 
-                Matcher current = match.matcher;
-                    builder.append(input, position, ContinuationBase2.until(current.start(), current.end()).first);
+                IntRange current = match.getRange();
+                    builder.append(input, position, current.getFirst());
                     builder.append((CharSequence)transform.invoke(match));
                     // Copying resumes at the match end; e.g. a match with start 3 and end 5 gives
                     // the range 3..4, so the next copy starts at 5.
-                    position = ContinuationBase2.until(current.start(), current.end()).last + 1;
+                    position = current.getLast() + 1;
                     match = match.next();
 
                 // Stops once the input is used up or no match is left. The remaining tail is

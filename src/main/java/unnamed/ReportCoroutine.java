@@ -16,7 +16,14 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.Log;
 
-import androidx.core.content.FileProvider;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +41,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * APK files, 2 loads one installed app, 3 renders and shares the report. state and input hold that
  * job's two arguments.
  */
-public final class ReportCoroutine extends SuspendLambda implements Function2 {
+public final class ReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte caseIndex;
     public Object state;
     public final Object input;
@@ -43,7 +50,7 @@ public final class ReportCoroutine extends SuspendLambda implements Function2 {
      * Used for cases 1 to 3. b picks the case, and the argument order must match the casts in
      * create and invokeSuspend.
      */
-    public ReportCoroutine(Object stateValue, Object inputValue, CompletionContinuation completionContinuation, byte b) {
+    public ReportCoroutine(Object stateValue, Object inputValue, Continuation completionContinuation, byte b) {
         super(2, completionContinuation);
         this.caseIndex = b;
         this.state = stateValue;
@@ -53,7 +60,7 @@ public final class ReportCoroutine extends SuspendLambda implements Function2 {
     /**
      * Case 0 form. state stays null until create stores the coroutine scope in it.
      */
-    public ReportCoroutine(JobHolder jobHolder, CompletionContinuation completionContinuation) {
+    public ReportCoroutine(CursorAnimationState jobHolder, Continuation completionContinuation) {
         super(2, completionContinuation);
         this.caseIndex = 0;
         this.input = jobHolder;
@@ -61,27 +68,27 @@ public final class ReportCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Empty empty = Empty.INSTANCE;
+        Unit empty = Unit.INSTANCE;
         byte index = this.caseIndex;
         switch (index) {
             case 0:
-                return ((ReportCoroutine) this.create((CompletionContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(empty);
+                return ((ReportCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(empty);
             case 1:
-                return ((ReportCoroutine) this.create((CompletionContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(empty);
+                return ((ReportCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(empty);
             case 2:
-                return ((ReportCoroutine) this.create((CompletionContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(empty);
+                return ((ReportCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(empty);
             default:
-                return ((ReportCoroutine) this.create((CompletionContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(empty);
+                return ((ReportCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(empty);
         }
     }
 
     @Override
-    public final CompletionContinuation create(CompletionContinuation completionContinuation, Object scope) {
+    public final Continuation create(Object scope, Continuation completionContinuation) {
         byte index = this.caseIndex;
         Object input = this.input;
         switch (index) {
             case 0:
-                ReportCoroutine reportCoroutine = new ReportCoroutine((JobHolder) input, completionContinuation);
+                ReportCoroutine reportCoroutine = new ReportCoroutine((CursorAnimationState) input, completionContinuation);
                 reportCoroutine.state = scope;
                 return reportCoroutine;
             case 1:
@@ -107,14 +114,14 @@ public final class ReportCoroutine extends SuspendLambda implements Function2 {
                 case 0:
                     CoroutineScope coroutineScope = (CoroutineScope) this.state;
                     ResultsKt.throwOnFailure(result);
-                    JobHolder holder = (JobHolder) input;
-                    AtomicReference jobRef = holder.jobRef;
+                    CursorAnimationState holder = (CursorAnimationState) input;
+                    AtomicReference jobRef = (AtomicReference) ComposeBridge.call(CursorAnimationState.class, "access$getAnimationJob$p", new Class[]{CursorAnimationState.class}, holder);
                     // Takes the pending job and empties the slot in one step, so the job reaches
                     // only one worker.
-                    ScanJob job = (ScanJob) jobRef.getAndSet(null);
+                    Job job = (Job) jobRef.getAndSet(null);
                     // The worker is launched before the slot is claimed, so it starts even when
                     // the result below is false.
-                    LaunchedJob launched = BuildersKt.launch$default(coroutineScope, null, new ScanWorker(job, holder, null, (byte) 1), 3);
+                    Job launched = CoroutineLauncher.launch(coroutineScope, null, new ScanWorker(job, holder, null, (byte) 1), 3);
                     boolean started;
                     // Publishes the launched job. Returns true if it was stored and false once
                     // another value fills the slot first. A slot that reads null again is retried.
@@ -230,7 +237,7 @@ public final class ReportCoroutine extends SuspendLambda implements Function2 {
                                         if (currentTimeMillis <= 0) {
                                             currentTimeMillis = copyTo;
                                         }
-                                        AppInfoResult loadApkFileApp = AppPackageHelper.loadApkFileApp(appPackageHelper, path, substring, fileKey, currentTimeMillis);
+                                        ScanReport loadApkFileApp = AppPackageHelper.loadApkFileApp(appPackageHelper, path, substring, fileKey, currentTimeMillis);
                                         // A null result means the copied file could not be read as
                                         // an APK.
                                         if (loadApkFileApp == null) {
@@ -253,7 +260,7 @@ public final class ReportCoroutine extends SuspendLambda implements Function2 {
                 case 2:
                     ResultsKt.throwOnFailure(result);
                     AppPackageHelper appPackageHelper2 = ((ScanViewModel) this.state).repository;
-                    List collectAccessibilityServices = appPackageHelper2.collectAccessibilityServices();
+                    AppPackageSnapshot collectAccessibilityServices = appPackageHelper2.collectAccessibilityServices();
                     return AppPackageHelper.loadInstalledApp(appPackageHelper2, (String) input, collectAccessibilityServices);
                 default:
                     ResultsKt.throwOnFailure(result);
@@ -288,11 +295,11 @@ public final class ReportCoroutine extends SuspendLambda implements Function2 {
                     StaticLayout build = StaticLayout.Builder.obtain("巡島犬 手機安全報告", 0, 10, textPaint, 968).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(6.0f, 1.0f).build();
                     StaticLayout build2 = StaticLayout.Builder.obtain("可提供給家人、銀行或警方參考", 0, 14, textPaint2, 968).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(6.0f, 1.0f).build();
                     ArrayList arrayList2 = new ArrayList(CollectionCopies.copyOf(findings));
-                    for (SectionEntry sectionEntry : (List<SectionEntry>) findings) {
+                    for (ReportSection sectionEntry : (List<ReportSection>) findings) {
                         StaticLayout build3 = StaticLayout.Builder.obtain(sectionEntry.title, 0, sectionEntry.title.length(), textPaint3, 968).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(6.0f, 1.0f).build();
                         List list2 = sectionEntry.items;
                         ArrayList arrayList3 = new ArrayList(CollectionCopies.copyOf(list2));
-                        for (FindingItem findingItem : (List<FindingItem>) list2) {
+                        for (ReportLine findingItem : (List<ReportLine>) list2) {
                             TextPaint textPaint5 = new TextPaint(textPaint4);
                             RiskLevel riskLevel = findingItem.level;
                             // A null level maps to -1 and gets its own color. Any other unmapped
@@ -326,9 +333,9 @@ public final class ReportCoroutine extends SuspendLambda implements Function2 {
                             // Indented items wrap at 920 px because they are drawn 48 px further
                             // right, at x 104.
                             StaticLayout build4 = StaticLayout.Builder.obtain(findingItem.text, 0, findingItem.text.length(), textPaint5, findingItem.indented ? 920 : 968).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(6.0f, 1.0f).build();
-                            arrayList3.add(new Pair(findingItem, build4));
+                            arrayList3.add(new PackageEntry(findingItem, build4));
                         }
-                        arrayList2.add(new Pair(build3, arrayList3));
+                        arrayList2.add(new PackageEntry(build3, arrayList3));
                     }
                     // Height of the header band: title, a 12 px gap, subtitle, and 56 px of
                     // padding above and below.
@@ -340,12 +347,12 @@ public final class ReportCoroutine extends SuspendLambda implements Function2 {
                     // for the body's top padding.
                     float f = 56.0f;
                     while (it.hasNext()) {
-                        Pair pair = (Pair) it.next();
+                        PackageEntry pair = (PackageEntry) it.next();
                         StaticLayout staticLayout = (StaticLayout) pair.first;
                         Iterator it2 = ((List) pair.second).iterator();
                         float height2 = f + (staticLayout.getHeight() + 42);
                         while (it2.hasNext()) {
-                            height2 += ((StaticLayout) ((Pair) it2.next()).second).getHeight() + 12;
+                            height2 += ((StaticLayout) ((PackageEntry) it2.next()).second).getHeight() + 12;
                         }
                         f = height2 + 36.0f;
                     }
@@ -371,16 +378,16 @@ public final class ReportCoroutine extends SuspendLambda implements Function2 {
                     paint4.setColor(-13060252);
                     Iterator it3 = arrayList2.iterator();
                     while (it3.hasNext()) {
-                        Pair pair2 = (Pair) it3.next();
+                        PackageEntry pair2 = (PackageEntry) it3.next();
                         StaticLayout staticLayout2 = (StaticLayout) pair2.first;
-                        List<Pair> list3 = (List) pair2.second;
+                        List<PackageEntry> list3 = (List) pair2.second;
                         SuspendUtils.drawLayout(canvas, layoutCursor, staticLayout2, 56.0f);
                         layoutCursor.y += 18.0f;
                         // The 6 px rule is drawn inside the 24 px step that follows it.
                         canvas.drawRect(56.0f, layoutCursor.y, 1024.0f, layoutCursor.y + 6.0f, paint4);
                         layoutCursor.y += 24.0f;
-                        for (Pair pair3 : list3) {
-                            FindingItem findingItem2 = (FindingItem) pair3.first;
+                        for (PackageEntry pair3 : list3) {
+                            ReportLine findingItem2 = (ReportLine) pair3.first;
                             SuspendUtils.drawLayout(canvas, layoutCursor, (StaticLayout) pair3.second, findingItem2.indented ? 104.0f : 56.0f);
                             layoutCursor.y += 12.0f;
                         }
@@ -436,9 +443,9 @@ public final class ReportCoroutine extends SuspendLambda implements Function2 {
                     Intent type = new Intent("android.intent.action.SEND").setType("image/png");
                     final Intent putExtra = type.putExtra("android.intent.extra.STREAM", build5).putExtra("android.intent.extra.SUBJECT", "巡島犬 手機安全報告");
                     StringBuilder sb = new StringBuilder("巡島犬 手機安全報告\n");
-                    for (SectionEntry sectionEntry2 : (List<SectionEntry>) findings) {
+                    for (ReportSection sectionEntry2 : (List<ReportSection>) findings) {
                         sb.append("\n■ " + sectionEntry2.title + '\n');
-                        for (FindingItem findingItem3 : (List<FindingItem>) sectionEntry2.items) {
+                        for (ReportLine findingItem3 : (List<ReportLine>) sectionEntry2.items) {
                             sb.append((findingItem3.indented ? "    " : "") + findingItem3.text + '\n');
                         }
                     }

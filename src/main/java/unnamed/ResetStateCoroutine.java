@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two coroutine bodies in one class. Mode 1, built from a StateValue, swaps in a fresh
  * RefreshTrigger. Mode 0 holds a DelayScope and schedules on its controller with delayMillis.
@@ -9,7 +14,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Combiner
     public final long delayMillis;
     public Object state;
 
-    public ResetStateCoroutine(StateValue stateFlow, long delay, Continuation continuation) {
+    public ResetStateCoroutine(MutableState stateFlow, long delay, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.state = stateFlow;
@@ -22,20 +27,20 @@ public final class ResetStateCoroutine extends SuspendLambda implements Combiner
         // with Unit.
         switch (this.mode) {
             case 0:
-                ResetStateCoroutine delayCoroutine = (ResetStateCoroutine) create((Continuation) obj2, (DelayScope) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                ResetStateCoroutine delayCoroutine = (ResetStateCoroutine) (Object) create((DelayScope) obj, (Continuation) obj2);
+                Object unit = UnitValue.INSTANCE;
                 delayCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                ResetStateCoroutine resetStateCoroutine = (ResetStateCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                ResetStateCoroutine resetStateCoroutine = (ResetStateCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+                Object unitValue = UnitValue.INSTANCE;
                 resetStateCoroutine.invokeSuspend(unitValue);
                 return unitValue;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // The mode-0 constructor takes no state, so the scope is assigned after
@@ -44,7 +49,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Combiner
                 resetStateCoroutine.state = obj;
                 return resetStateCoroutine;
             default:
-                return new ResetStateCoroutine((StateValue) this.state, this.delayMillis, continuation);
+                return new ResetStateCoroutine((MutableState) this.state, this.delayMillis, continuation);
         }
     }
 
@@ -59,7 +64,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Combiner
                 controller.schedule(controller.current, this.delayMillis, 1);
                 break;
             default:
-                StateValue stateFlow = (StateValue) this.state;
+                MutableState stateFlow = (MutableState) this.state;
                 CoroutineIntrinsics.throwOnFailure(obj);
                 // Clearing a non-null value first means the state always passes through null
                 // before the new trigger is set.

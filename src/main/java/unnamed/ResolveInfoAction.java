@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.ui.text.TextRange;
+
 public final class ResolveInfoAction implements Action {
 
     public final Context context;
@@ -16,8 +20,8 @@ public final class ResolveInfoAction implements Action {
      */
     @Override
     public final Object invoke(Object obj) {
-        ClosableHandle handle = (ClosableHandle) obj;
-        ComposeUtils.defaultBounds.open(context, resolveInfo, enabled, label, new LongHolder(timestamp));
+        TextContextMenuSession handle = (TextContextMenuSession) obj;
+        ProcessTextApi23Impl.INSTANCE.getOnClickProcessTextItem().invoke(context, resolveInfo, enabled, label, (TextRange) ComposeBridge.call(TextRange.class, "box-impl", new Class<?>[]{long.class}, timestamp));
         handle.close();
         return UnitValue.INSTANCE;
     }

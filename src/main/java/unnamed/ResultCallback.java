@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditingBuffer;
+
 /**
  * Single-method callback that receives one ResultValue.
  */
 public interface ResultCallback {
-    void accept(ResultValue resultValue);
+    void accept(EditingBuffer resultValue);
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
-    public Collector ownerFlow;
+    public SafeCollector emitter;
     public Object result;
     public final TypedHolder owner;
 
@@ -14,9 +18,9 @@ public final class ResultContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label, then re-enters runSuspending with this continuation holding
+        // Sets the top bit of label, then re-enters collect with this continuation holding
         // the result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runSuspending(null, this);
+        return this.owner.collect(null, this);
     }
 }

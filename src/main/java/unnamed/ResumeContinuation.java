@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
 
   public Object result;
   public int label;
   public final SuspendSource owner;
 
-  public ResumeContinuation(SuspendSource source, ContinuationBase continuation) {
-    owner = source;
+  public ResumeContinuation(SuspendSource source, ContinuationImpl continuation) {
     super(continuation);
+    owner = source;
   }
 
   @Override

@@ -2,6 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.List;
 
 /**
@@ -47,25 +55,24 @@ public abstract class ScamAwarenessScreens {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         // When the low two bits equal 2, nothing relevant changed, so the body may be skipped and
         // the previous output reused.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ModifierExtensions.top, LayoutNodeConstants.alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.materialize(composer, fillMaxSize);
             ComposeNode.factory.getClass();
             // Each startReusableNode here is closed by one of the two composer.end(true) calls at
             // the end, innermost first.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(LayoutNodeConstants.setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(LayoutNodeConstants.setCompositionLocals, composer, localMap);
             ComposerSetter.set(LayoutNodeConstants.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-            ComposerSetter.applyUpdates(composer);
             ComposerSetter.set(LayoutNodeConstants.setModifier, composer, materialized);
             // The remembered back action is rebuilt only when the view model instance changes or
             // the slot is still empty. Otherwise the same object is reused across recompositions.
@@ -80,12 +87,12 @@ public abstract class ScamAwarenessScreens {
             UiSupport.topBar("隱私說明", (AudioData) onBack, composer, 6);
             Modifier contentModifier = MenuActions.padding(ModifierExtensions.verticalScroll(fillMaxSize, ModifierExtensions.rememberScrollState(composer)), 16.0f);
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, new Assertions2((byte) 0)), LayoutNodeConstants.alignCenterHorizontally, composer, 54);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierExtensions.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -96,7 +103,7 @@ public abstract class ScamAwarenessScreens {
             Modifier faceModifier = SizeModifiers.size(ModifierDefaults.INSTANCE, 120.0f);
             FaceSprites.renderFace(Mood.HAPPY, faceModifier, null, composer, 54, 4);
             ComposeUtils.textLabel("巡島犬 BrireLix", null, -55572581842944L, SuspendUtils.sp(20), null, null, false, 0, composer, 3078, 242);
-            LocalKey localContext = AndroidLocals.localContext;
+            ProvidableCompositionLocal localContext = AndroidLocals.localContext;
             Context context = (Context) composer.consume(localContext);
             context.getClass();
             Object versionResult;
@@ -141,18 +148,18 @@ public abstract class ScamAwarenessScreens {
                 composer.updateRememberedValue(rememberedDeveloper);
             }
             ComposeUtils.sectionCard("關於開發者 · 範例工作室", (AudioData) rememberedDeveloper, fillMaxWidth, -55347452542189568L, 0L, false, SuspendUtils.sp(14), PixelArtGlyphs.treeGlyph, null, composer, 1573254, 304);
-            ComposeUtils.textLabel("本 APP 由範例工作室獨立開發，與台灣、香港、澳門的反詐騙專線及政府機關無隸屬關係。", null, -47731423259394048L, SuspendUtils.sp(11), Radius.small, null, false, 0, composer, 27654, 226);
+            ComposeUtils.textLabel("本 APP 由範例工作室獨立開發，與台灣、香港、澳門的反詐騙專線及政府機關無隸屬關係。", null, -47731423259394048L, SuspendUtils.sp(11), FontWeight.Companion.getNormal(), null, false, 0, composer, 27654, 226);
             // Closes the inner scrolling column first, then the outer full-size column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The scope is null when nothing read during this composition can trigger a restart.
         // Otherwise the screen is re-run later with the same view model and flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestarter(viewModel, changed, (byte) 5);
+            scope.updateScope(new ScreenRestarter(viewModel, changed, (byte) 5));
         }
     }
 
@@ -164,25 +171,24 @@ public abstract class ScamAwarenessScreens {
         viewModel.getClass();
         composer.startRestartGroup(-1315048825);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             VerticalArrangement top = ModifierExtensions.top;
             HorizontalAlignment alignStart = LayoutNodeConstants.alignStart;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.materialize(composer, fillMaxSize);
             ComposeNode.factory.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(LayoutNodeConstants.setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(LayoutNodeConstants.setCompositionLocals, composer, localMap);
             ComposerSetter.set(LayoutNodeConstants.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-            ComposerSetter.applyUpdates(composer);
             ComposerSetter.set(LayoutNodeConstants.setModifier, composer, materialized);
             boolean viewModelChanged = (dirty & 14) == 4 || composer.changedInstance(viewModel);
             Object onBack = composer.rememberedValue();
@@ -193,12 +199,12 @@ public abstract class ScamAwarenessScreens {
             UiSupport.topBar("防詐小知識", (AudioData) onBack, composer, 6);
             Modifier contentModifier = MenuActions.padding(ModifierExtensions.verticalScroll(fillMaxSize, ModifierExtensions.rememberScrollState(composer)), 16.0f);
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, new Assertions2((byte) 0)), alignStart, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierExtensions.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -224,17 +230,17 @@ public abstract class ScamAwarenessScreens {
                 ComposeUtils.iconButton(SizeModifiers.fillMaxWidth, 0L, BankHotlineUi.rememberComposableLambda(-277012344, new ScamCategoryCard(index, category, region), composer), composer, 390, 2);
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This card comes after all category cards and depends only on the region.
-            ComposeUtils.iconButton(SizeModifiers.fillMaxWidth, -22167996956934144L, BankHotlineUi.rememberComposableLambda(-686870206, new RegionContent(region, (byte) 4), composer), composer, 390, 0);
-            composer.end(true);
-            composer.end(true);
+            ComposeUtils.iconButton(SizeModifiers.fillMaxWidth, -22167996956934144L, BankHotlineUi.rememberComposableLambda(-686870206, new ComposableLambda(region, (byte) 4), composer), composer, 390, 0);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestarter(viewModel, changed, (byte) 4);
+            scope.updateScope(new ScreenRestarter(viewModel, changed, (byte) 4));
         }
     }
 }

@@ -28,6 +28,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.app.NotificationCompat;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves many roles, chosen by the kind byte. Each interface method switches on kind, so
  * an instance only behaves sensibly for the kinds that method handles. toString names kinds 0, 8,
@@ -41,6 +53,8 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
    public static volatile DomainHashes scamDomains;
    public static volatile LineIdHashes scamLineIds;
    public static final ScamChecker POLICY_REFERENTIAL;
+   /** Compose's structural equality policy (SnapshotStateKt.structuralEqualityPolicy()), as the states read back in the first commit use it. */
+   public static final androidx.compose.runtime.SnapshotMutationPolicy r = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
    public static final ScamChecker POLICY_STRUCTURAL;
    public static final ScamChecker POLICY_SLOT_2;
    public static final ScamChecker POLICY_SLOT_4;
@@ -141,7 +155,7 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
     * reverses.
     */
    @Override
-   public final void arrangeVertically(int totalSize, LayoutDensity density, int[] sizes, int[] outPositions) {
+   public final void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
       switch(this.kind) {
       case 22:
          SharedUtils.placeCentered(totalSize, sizes, outPositions, false);
@@ -156,8 +170,8 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
     * Any direction other than Ltr passes the reversed flag, so both kinds mirror their placement.
     */
    @Override
-   public final void arrangeHorizontally(LayoutDensity density, int totalSize, int[] sizes, DirectionMode direction, int[] outPositions) {
-      DirectionMode ltr = DirectionMode.Ltr;
+   public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+      LayoutDirection ltr = LayoutDirection.Ltr;
       switch(this.kind) {
       case 22:
          if (direction == ltr) {
@@ -229,13 +243,13 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
       }
    }
 
-   public final void DrawIcon(Drawable drawable, GroupComposer composer, int changed) {
-      composer.startGroup(257732500);
+   public final void DrawIcon(Drawable drawable, Composer composer, int changed) {
+      composer = composer.startRestartGroup(257732500);
       // Bit 4 means the drawable changed and bit 2 means it did not; the caller's changed bits are
       // ORed in.
       int dirty = (composer.changed(drawable) ? 4 : 2) | changed;
-      if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-         StyledModifier modifier = ComposeUtils.withDefaults(ModifierDefaults.base, ComposeDefaults.fill);
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          boolean drawableChanged = composer.changed(drawable);
          Object action = composer.rememberedValue();
          // Build a new action only when the drawable changed or nothing is remembered yet, so
@@ -245,15 +259,15 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
             composer.updateRememberedValue(action);
          }
 
-         ComposeSurface.render(Registries.withAction(modifier, (Action)action), composer, 0);
+         SpacerKt.Spacer(DrawModifierKt.drawBehind(modifier, (Function1)action), composer, 0);
       } else {
-         composer.skipToEnd();
+         composer.skipToGroupEnd();
       }
 
       // The restart block recomposes with the same drawable and changed bits.
-      RestartScope scope = composer.endGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IconRedraw((byte)22, changed, this, drawable);
+         scope.updateScope(new IconRedraw((byte)22, changed, this, drawable));
       }
 
    }
@@ -323,8 +337,8 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
             editor.apply();
             // The report is shown only when the setting is on (default true) and both GuardCore
             // checks pass. The counters are reset in every case.
-            if (context.getSharedPreferences("brirelix", 0).getBoolean("weekly_report_on", true) && GuardCore.TOP_BIAS(context)
-                    && GuardCore.CENTER(context)) {
+            if (context.getSharedPreferences("brirelix", 0).getBoolean("weekly_report_on", true) && GuardCore.canPostNotifications(context)
+                    && GuardCore.isGuardOn(context)) {
                long lastScan = prefs.getLong("last_scan", 0L);
                Integer daysSinceScan;
                if (lastScan <= 0L) {
@@ -336,19 +350,19 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
                   daysSinceScan = days < 0 ? 0 : days;
                }
 
-               ValuePair text = ContinuationBase2.summarize(stats, daysSinceScan);
-               String title = (String)text.first;
-               String body = (String)text.second;
-               GuardCore.CENTER_BIAS(context);
-               NotificationBuilder builder = new NotificationBuilder(context, "guard_weekly");
-               builder.notification.icon = R.drawable.ic_stat_pup;
-               builder.contentTitle = NotificationBuilder.limitLength(title);
-               builder.contentText = NotificationBuilder.limitLength(body);
-               AppPackageHelper style = new AppPackageHelper((byte)17, false);
-               style.bigText = NotificationBuilder.limitLength(body);
+               Pair text = ContinuationBase2.summarize(stats, daysSinceScan);
+               String title = (String)text.getFirst();
+               String body = (String)text.getSecond();
+               GuardCore.createChannels(context);
+               NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "guard_weekly");
+               builder.setSmallIcon(R.drawable.ic_stat_pup);
+               builder.setContentTitle(title);
+               builder.setContentText(body);
+               NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+               style.bigText(body);
                builder.setStyle(style);
-               builder.addFlag(16);
-               builder.contentIntent = GuardCore.SIXTH_KIND(context, 1003, 2);
+               builder.setAutoCancel(true);
+               builder.setContentIntent(GuardCore.buildMainActivityPendingIntent(context, 1003, 2));
                Notification notification = builder.build();
 
                // A failure to notify is swallowed; the stats are already reset.

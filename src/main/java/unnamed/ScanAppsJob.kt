@@ -6,18 +6,27 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+// ScanUiState and StatusLine are Java classes: these give the named arguments and copy used below.
+private fun newScanUiState(current: Int, total: Int, message: String, stage: Int, progress: Float, statuses: List<StatusLine>, found: Int) =
+    ScanUiState(current, total, message, stage, progress, statuses, found)
+private fun ScanUiState.copy(current: Int = scannedCount, total: Int = totalCount, message: String = this.message, stage: Int = step.toInt(), progress: Float = this.progress, statuses: List<StatusLine> = logLines, found: Int = foundCount) =
+    ScanUiState(current, total, message, stage, progress, statuses, found)
+private val ScanUiState.statuses: List<StatusLine> get() = logLines
+private val StatusLine.level: RiskLevel get() = status
+private val ScanReport.risk: RiskLevel get() = level
+
 suspend fun ScanViewModel.ScanAppsJob(scope: CoroutineScope) {
     // 開始一輪掃描前先清除舊有清單
-    _items.value = emptyList()
+    items.value = emptyList<ScanReport>()
 
     // ── 掃描音效：開始提示音 + 循環背景音樂 ──
-    SoundPlayer.enabled = true
+    SoundPlayer.bgmActive = true
     SoundPlayer.play("start", 0.80f, 0)
     // A nonzero bgmId means the loop is already playing, so rescans never stack a second
     // background track.
-    if (SoundPlayer.bgmId == 0) SoundPlayer.bgmId = SoundPlayer.play("bgm", 0.55f, -1)
+    if (SoundPlayer.bgmStreamId == 0) SoundPlayer.bgmStreamId = SoundPlayer.play("bgm", 0.55f, -1)
 
-    var ui = ScanUiState(
+    var ui = newScanUiState(
         current = 0,
         total = 0,
         message = "準備中…",
@@ -44,7 +53,7 @@ suspend fun ScanViewModel.ScanAppsJob(scope: CoroutineScope) {
     log("白名單 $t1 筆（金融 $t2・防毒 $t3）", RiskLevel.SAFE, "LOAD")
     animateProgress(ui, { ui = it; push() }, 0.07f, 450)
 
-    log("偵測規則 ${ThreatCatalog.countEntries()} 條", RiskLevel.SAFE, "LOAD")
+    log("偵測規則 ${ThreatCatalog.totalEntryCount()} 條", RiskLevel.SAFE, "LOAD")
     animateProgress(ui, { ui = it; push() }, 0.10f, 450)
 
     // 讀取階段的最少顯示時間；剩餘時間以動畫補齊（至少 200 ms）
@@ -72,18 +81,18 @@ suspend fun ScanViewModel.ScanAppsJob(scope: CoroutineScope) {
     val results = mutableListOf<ScanReport>()
     var riskCount = 0
     packages.forEachIndexed { idx, pkg ->
-        val r = withContext(Dispatchers.IO) { ScanEngine.probeTarget(this@ScanAppsJob, pkg, snapshot) }
+        val r = withContext(Dispatchers.IO) { AppPackageHelper.loadInstalledApp(repository, pkg, snapshot) }
         val line = if (r != null) {
             results += r
             // 清單隨掃描即時更新
-            _items.value = results.sortedWith { a, b -> b.risk.compareTo(a.risk) }
+            items.value = results.sortedWith { a, b -> b.risk.compareTo(a.risk) }
             val display = r.appName
-            val known = r.known
+            val known = r.category
             // Catalogue matches and trusted packages show as SAFE whatever their risk, so they
             // never add to riskCount.
             when {
                 known != null -> StatusLine(display, RiskLevel.SAFE, known.label)
-                trustedPackages().contains(r.packageName) -> StatusLine(display, RiskLevel.SAFE, "已信任")
+                getTrustedIds().contains(r.packageName) -> StatusLine(display, RiskLevel.SAFE, "已信任")
                 r.risk == RiskLevel.DANGER -> StatusLine(display, RiskLevel.DANGER, "危險")
                 r.risk == RiskLevel.SUSPECT -> StatusLine(display, RiskLevel.SUSPECT, "可疑")
                 r.risk == RiskLevel.CAUTION -> StatusLine(display, RiskLevel.CAUTION, "注意")
@@ -128,11 +137,11 @@ suspend fun ScanViewModel.ScanAppsJob(scope: CoroutineScope) {
     ui = ui.copy(message = "整理巡邏報告…", stage = 4); push()
     animateProgress(ui, { ui = it; push() }, 1.0f, 800)
 
-    _items.value = results.sortedWith { a, b -> b.risk.compareTo(a.risk) }
-    setResult(ScanCompleteEvent)
+    items.value = results.sortedWith { a, b -> b.risk.compareTo(a.risk) }
+    setResult(ScanCompleteEvent.instance)
 
     // 依最高風險層級播放結果音效
-    val maxRisk = currentReports().maxOfOrNull { it.risk }
+    val maxRisk = (getItems() as List<ScanReport>).maxOfOrNull { it.risk }
     // With no reports the maximum is null, so the SAFE sound plays.
     SoundPlayer.playRiskBurst(maxRisk ?: RiskLevel.SAFE)
 

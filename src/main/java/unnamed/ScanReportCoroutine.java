@@ -21,11 +21,20 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 // 關鍵函式：
 // - getUserAppLabels(...)：排除本 app 與系統 app，把包名轉成 app 名稱並排序
 // - invokeSuspend(...)：case 2 產生報告段落，包含基本資料、可疑 APP、危險授權、健檢異常、金融 APP 與報案資訊
 
-public final class ScanReportCoroutine extends qa1 implements Combiner {
+public final class ScanReportCoroutine extends SuspendLambda implements Combiner {
     /**
      * For case 3 this holds the ScanViewModel rather than a coroutine scope; create() carries it
      * over unchanged instead of taking the passed-in scope.
@@ -39,7 +48,7 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
      */
     public final byte caseId;
 
-    public ScanReportCoroutine(Object firstArg, Object secondArg, an continuation, byte b) {
+    public ScanReportCoroutine(Object firstArg, Object secondArg, Continuation continuation, byte b) {
         super(2, continuation);
         this.caseId = b;
         this.firstArg = firstArg;
@@ -50,20 +59,20 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
     public final Object invokeSuspend(Object result) {
         switch (this.caseId) {
             case 0: {
-                ho scope = (ho) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 CoroutineIntrinsics.throwOnFailure(result);
-                SyncSource syncSource = (SyncSource) this.firstArg;
-                SyncTarget syncTarget = (SyncTarget) this.secondArg;
+                PointerInputScope syncSource = (PointerInputScope) this.firstArg;
+                TextDragObserver syncTarget = (TextDragObserver) this.secondArg;
                 // Both lambdas get the same source and target and differ only in their case byte;
                 // only the second call's result is returned.
                 i4.u(scope, null, new SyncLambda(syncSource, syncTarget, null, (byte) 1), 1);
                 return i4.u(scope, null, new SyncLambda(syncSource, syncTarget, null, (byte) 2), 1);
             }
             case 1: {
-                ho scope = (ho) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 CoroutineIntrinsics.throwOnFailure(result);
                 final ScanViewModel scanViewModel = (ScanViewModel) this.firstArg;
-                DocumentRef documentRef = (DocumentRef) this.secondArg;
+                CheckOutcome documentRef = (CheckOutcome) this.secondArg;
                 Object documentDeleted;
                 try {
                     ContentResolver contentResolver = scanViewModel.context.getContentResolver();
@@ -72,16 +81,16 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
                     // so callers cannot tell a failed delete from an error.
                     documentDeleted = DocumentsContract.deleteDocument(contentResolver, documentUri);
                 } catch (Throwable th) {
-                    documentDeleted = new ThrowableResult(th);
+                    documentDeleted = new Result.Failure(th);
                 }
                 Boolean bool = Boolean.FALSE;
-                if (documentDeleted instanceof ThrowableResult) {
+                if (documentDeleted instanceof Result.Failure) {
                     documentDeleted = bool;
                 }
                 return documentDeleted;
             }
             case 2: {
-                ho coroutineScope = (ho) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 CoroutineIntrinsics.throwOnFailure(result);
                 ScanViewModel scanViewModel2 = (ScanViewModel) this.firstArg;
                 AppPackageSnapshot appPackageSnapshot = scanViewModel2.repository.collectAccessibilityServices();
@@ -108,9 +117,9 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
                 try {
                     versionName = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
                 } catch (Throwable th) {
-                    versionName = new ThrowableResult(th);
+                    versionName = new Result.Failure(th);
                 }
-                if (versionName instanceof ThrowableResult) {
+                if (versionName instanceof Result.Failure) {
                     versionName = null;
                 }
                 String version = (String) versionName;
@@ -160,8 +169,8 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
                     Iterable sortedRisky = CollectionSorter.sortedWith(risky, new SortKeyComparator((byte) 13));
                     ArrayList destination5 = new ArrayList();
                     for (Object element : sortedRisky) {
-                        SuspiciousApp app = (SuspiciousApp) element;
-                        ListAccumulator lines = a80.x();
+                        ScanReport app = (ScanReport) element;
+                        List lines = a80.x();
                         // Heading line, e.g. level label, a score of 85 and the app name give
                         // "【label・85 分】name".
                         lines.add(new ReportLine("【" + app.level.label + "・" + app.score + " 分】" + app.appName, app.level, 4));
@@ -172,9 +181,9 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
                         lines.add(new ReportLine(z2.m("安裝來源：", app.installSource, "；安裝日期 ", shortFmt.format(new Date(app.installTime)),
                                 installVersion != null ? "；版本 ".concat(installVersion) : ""), null, 2));
                         // 每個可疑 APP 最多列出前三個理由
-                        Iterator reasonIt = CollectionSorter.take(app.reasons, 3).iterator();
+                        Iterator reasonIt = CollectionSorter.take(app.findings, 3).iterator();
                         while (reasonIt.hasNext()) {
-                            lines.add(new ReportLine("・".concat(((RiskReason) reasonIt.next()).text), null, 2));
+                            lines.add(new ReportLine("・".concat(((Finding) reasonIt.next()).title), null, 2));
                         }
                         // Each app's lines are appended as one block, so an app's heading, details
                         // and reasons stay together in sorted order.
@@ -238,7 +247,7 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
                     ArrayList destination7 = new ArrayList(ei.c0(bankApps));
                     for (Object element : bankApps) {
                         BankEntry entry = (BankEntry) element;
-                        destination7.add(new ReportLine(z2.l(entry.name, "：", CollectionSorter.joinToString$default(entry.numbers, " 或 ", null, null, null, 62)), null, 6));
+                        destination7.add(new ReportLine(z2.l(entry.name, "：", CollectionSorter.joinToString$default(entry.phones, " 或 ", null, null, null, 62)), null, 6));
                     }
                     destination2.add(new ReportSection("手機上的金融 APP 掛失／客服電話", (List)destination7));
                 }
@@ -255,7 +264,7 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
                 CoroutineIntrinsics.throwOnFailure(result);
                 return AppPackageHelper.loadInstalledApp(((ScanViewModel) this.scope).repository, (String) this.firstArg, (AppPackageSnapshot) this.secondArg);
             case 4: {
-                ho coroutineScope = (ho) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 CoroutineIntrinsics.throwOnFailure(result);
                 ScanViewModel scanViewModel = (ScanViewModel) this.firstArg;
                 List list = (List) this.secondArg;
@@ -268,7 +277,7 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
                 return Empty.INSTANCE;
             }
             default: {
-                ho coroutineScope = (ho) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 CoroutineIntrinsics.throwOnFailure(result);
                 Context context = (Context) this.firstArg;
                 String pkg = (String) this.secondArg;
@@ -277,13 +286,13 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
                     Drawable loadedDrawable = context.getPackageManager().getApplicationIcon(pkg);
                     loadedDrawable.getClass();
                     Bitmap iconBitmap = CoroutineIntrinsics.drawableToBitmap(loadedDrawable);
-                    drawable = new BitmapHolder(iconBitmap);
+                    drawable = AndroidImageBitmap_androidKt.asImageBitmap(iconBitmap);
                 } catch (Throwable th) {
-                    drawable = new ThrowableResult(th);
+                    drawable = new Result.Failure(th);
                 }
                 // A missing package or a failed bitmap conversion both yield null rather than an
                 // exception.
-                if (drawable instanceof ThrowableResult) {
+                if (drawable instanceof Result.Failure) {
                     drawable = null;
                 }
                 return drawable;
@@ -292,14 +301,14 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
     }
 
     @Override
-    public final an create(an continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseId) {
             case 0:
-                ScanReportCoroutine coroutine0 = new ScanReportCoroutine((SyncSource) this.firstArg, (SyncTarget) this.secondArg, continuation, (byte) 0);
+                ScanReportCoroutine coroutine0 = new ScanReportCoroutine((PointerInputScope) this.firstArg, (TextDragObserver) this.secondArg, continuation, (byte) 0);
                 coroutine0.scope = obj;
                 return coroutine0;
             case 1:
-                ScanReportCoroutine coroutine1 = new ScanReportCoroutine((ScanViewModel) this.firstArg, (DocumentRef) this.secondArg, continuation, (byte) 1);
+                ScanReportCoroutine coroutine1 = new ScanReportCoroutine((ScanViewModel) this.firstArg, (CheckOutcome) this.secondArg, continuation, (byte) 1);
                 coroutine1.scope = obj;
                 return coroutine1;
             case 2:
@@ -321,7 +330,7 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
         }
     }
 
-    public ScanReportCoroutine(ScanViewModel scanViewModel, String str, AppPackageSnapshot appPackageSnapshot, an continuation) {
+    public ScanReportCoroutine(ScanViewModel scanViewModel, String str, AppPackageSnapshot appPackageSnapshot, Continuation continuation) {
         super(2, continuation);
         this.caseId = (byte) 3;
         this.scope = scanViewModel;
@@ -332,15 +341,15 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         switch (this.caseId) {
-            case 0: return ((ScanReportCoroutine) create((an) continuation, (ho) obj)).invokeSuspend(Empty.INSTANCE);
-            case 1: return ((ScanReportCoroutine) create((an) continuation, (ho) obj)).invokeSuspend(Empty.INSTANCE);
-            case 2: return ((ScanReportCoroutine) create((an) continuation, (ho) obj)).invokeSuspend(Empty.INSTANCE);
-            case 3: return ((ScanReportCoroutine) create((an) continuation, (ho) obj)).invokeSuspend(Empty.INSTANCE);
+            case 0: return ((ScanReportCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Empty.INSTANCE);
+            case 1: return ((ScanReportCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Empty.INSTANCE);
+            case 2: return ((ScanReportCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Empty.INSTANCE);
+            case 3: return ((ScanReportCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Empty.INSTANCE);
             case 4:
-                ((ScanReportCoroutine) create((an) continuation, (ho) obj)).invokeSuspend(Empty.INSTANCE);
+                ((ScanReportCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Empty.INSTANCE);
                 // Case 4 discards the body's result and always returns Empty.INSTANCE.
                 return Empty.INSTANCE;
-            default: return ((ScanReportCoroutine) create((an) continuation, (ho) obj)).invokeSuspend(Empty.INSTANCE);
+            default: return ((ScanReportCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Empty.INSTANCE);
         }
     }
 
@@ -361,10 +370,10 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
                     isSystem = (applicationInfo.flags & 0x81) != 0;
                 } catch (Throwable th) {
                     // If the package cannot be looked up, it is treated as non-system and kept.
-                    isSystem = new ThrowableResult(th);
+                    isSystem = new Result.Failure(th);
                 }
                 Boolean bool = Boolean.FALSE;
-                if (isSystem instanceof ThrowableResult) {
+                if (isSystem instanceof Result.Failure) {
                     isSystem = bool;
                 }
                 if (!((Boolean) isSystem).booleanValue()) {
@@ -381,9 +390,9 @@ public final class ScanReportCoroutine extends qa1 implements Combiner {
             try {
                 label = packageManager.getApplicationLabel(packageManager.getApplicationInfo(pkg, 0)).toString();
             } catch (Throwable th) {
-                label = new ThrowableResult(th);
+                label = new Result.Failure(th);
             }
-            if (label instanceof ThrowableResult) {
+            if (label instanceof Result.Failure) {
                 // An unresolvable label falls back to the package name, so every kept package
                 // yields one entry.
                 label = pkg;

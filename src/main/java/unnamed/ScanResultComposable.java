@@ -61,17 +61,17 @@ public final class ScanResultComposable implements Lambda3 {
         // contributes 2 instead.
         int changedBit = 4;
         ComposeModifier modifier = ModifierCompanion.INSTANCE;
-        ComposerConstants unit = ComposerConstants.INSTANCE;
+        Object unit = Empty.INSTANCE;
         // This stays null unless the view's tag already holds a PrefetchPlanner.
         PrefetchPlanner existing = null;
-        Marker empty = RememberMarkers.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         switch (kind) {
             case 0: {
-                ScanItem item = (ScanItem) this.content;
+                CheckOutcome item = (CheckOutcome) this.content;
                 ScanReport report = (ScanReport) this.scope;
                 StateReader confirming = (StateValue) this.state;
-                AppInfoCache cache = (AppInfoCache) this.extra;
-                ComposerState composer = (ComposerState) p2;
+                ScanViewModel cache = (ScanViewModel) this.extra;
+                ComposerState composer = ComposerState.of(p2);
                 int flags = (Integer) p3;
                 // Bit 0 forces execution. The second argument is false only when bit 4 is set and
                 // bit 0 is clear; otherwise the body runs or is skipped as the composer decides.
@@ -97,12 +97,12 @@ public final class ScanResultComposable implements Lambda3 {
                         RowPolicy policy = RowPolicies.rowPolicy(ModifierOps.START, alignment, composer, 48);
                         // The compound key hash is stored on the row node below through
                         // SET_KEY_HASH.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                         ComposeModifier materialized = ModifierOps.materialize(composer, rowModifier);
                         // Emit the row node, creating it only while inserting
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode();
                         } else {
                             composer.useNode();
@@ -111,7 +111,6 @@ public final class ScanResultComposable implements Lambda3 {
                         NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer keyHashValue = keyHash;
                         NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.updateKeyHash(composer);
                         NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
                         ComposeUtils.riskBadge(level, null, null, null, composer, 0, 14);
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0F));
@@ -203,7 +202,7 @@ public final class ScanResultComposable implements Lambda3 {
                 ChangeCallback callback = (ChangeCallback) this.extra;
                 StateValue stateValue = (StateValue) this.state;
                 Empty item = (Empty) p1;
-                ComposerState composer = (ComposerState) p2;
+                ComposerState composer = ComposerState.of(p2);
                 int flags = (Integer) p3;
                 // When neither bit 1 nor bit 2 is set, the item's changed state is worked out
                 // here: 2 when unchanged, 4 when changed. Bit 3 selects instance comparison over
@@ -317,7 +316,7 @@ public final class ScanResultComposable implements Lambda3 {
                 Lambda3 body = (Lambda3) this.state;
                 AudioData onSkipped = (AudioData) this.extra;
                 Slot slot = (Slot) p1;
-                ComposerState composer = (ComposerState) p2;
+                ComposerState composer = ComposerState.of(p2);
                 int flags = (Integer) p3;
                 if ((flags & 6) == 0) {
                     // When neither bit 1 nor bit 2 is set, the slot's changed state is worked out
@@ -347,7 +346,7 @@ public final class ScanResultComposable implements Lambda3 {
                 long selection = value.selection;
                 TextInputHost host = (TextInputHost) this.extra;
                 ComposeModifier target = (ComposeModifier) p1;
-                ComposerState composer = (ComposerState) p2;
+                ComposerState composer = ComposerState.of(p2);
                 composer.startGroup(-84507373);
                 // The toggle is rebuilt whenever the boolean local changes.
                 boolean flag = (Boolean) composer.consume(CompositionLocals.LOCAL_FLAG);

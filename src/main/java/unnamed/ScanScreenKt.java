@@ -13,6 +13,32 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose-style screen functions for the scan home screen and its progress card, plus the fixed
@@ -31,13 +57,13 @@ public abstract class ScanScreenKt {
     public static final List dogPhrases;
 
     static {
-        IdleAnimation[] animations = new IdleAnimation[6];
-        IdleAnimation yawn = IdleAnimation.YAWN;
-        IdleAnimation jump = IdleAnimation.JUMP;
-        animations[0] = IdleAnimation.LOOK_LEFT;
-        animations[1] = IdleAnimation.LOOK_RIGHT;
-        animations[2] = IdleAnimation.EAR_TWITCH;
-        animations[3] = IdleAnimation.WAG;
+        Behavior[] animations = new Behavior[6];
+        Behavior yawn = Behavior.YAWN;
+        Behavior jump = Behavior.JUMP;
+        animations[0] = Behavior.LOOK_LEFT;
+        animations[1] = Behavior.LOOK_RIGHT;
+        animations[2] = Behavior.EAR_TWITCH;
+        animations[3] = Behavior.WAG;
         animations[4] = yawn;
         animations[5] = jump;
         idleAnimations = RuntimeHelpers.listOf(animations);
@@ -54,23 +80,23 @@ public abstract class ScanScreenKt {
      * scanning state, the completion instance or the idle instance. Any other value hits the
      * unreachable branch when the primary button label is chosen.
      */
-    public static final void ScanScreen(ScanViewModel viewModel, UiComposer $composer, int $changed) {
+    public static final void ScanScreen(ScanViewModel viewModel, Composer $composer, int $changed) {
         HorizontalAlignment startHorizontal = GuardCore.startHorizontal;
-        HorizontalArrangement rowStart = ModifierOps.startAlign;
+        Arrangement.Horizontal rowStart = ModifierOps.startAlign;
         VerticalAlignment centerVertical = GuardCore.centerVertical;
         NodeSetter setModifier = GuardCore.setModifier;
         NodeSetter setKeyHash = GuardCore.setKeyHash;
         NodeSetter setLocalMap = GuardCore.setLocalMap;
         NodeSetter setMeasurePolicy = GuardCore.setMeasurePolicy;
-        ObservableState soundEnabled = viewModel.soundEnabled;
-        HotlineInfo hotline = viewModel.hotline;
+        State soundEnabled = viewModel.soundEnabled;
+        BankHotline hotline = viewModel.region;
         $composer.startRestartGroup(916136348);
         // Adds 4 when the view model instance differs from the last composition and 2 when it is
         // the same. The body runs unless the low two bits are exactly "unchanged".
         int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Context context = (Context) $composer.consume(Locals.localContext);
-            ScanResult scanState = (ScanResult) viewModel.scanState.getValue();
+            ScanResult scanState = (ScanResult) viewModel.result.getValue();
             boolean isScanning = scanState instanceof ScanUiState;
             // The three counting loops below each walk this list once. An empty list
             // short-circuits to zero without iterating.
@@ -90,7 +116,7 @@ public abstract class ScanScreenKt {
                     // The count is checked for wrap-around after every increment. Going past
                     // Integer.MAX_VALUE turns it negative, and that aborts instead of showing a
                     // negative count.
-                    if (((AppInfoResult) item).riskLevel == danger && ++dangerCount < 0) {
+                    if (((ScanReport) item).riskLevel == danger && ++dangerCount < 0) {
                         RuntimeHelpers.throwCountOverflow();
                         throw null;
                     }
@@ -108,7 +134,7 @@ public abstract class ScanScreenKt {
                 while (index < size) {
                     Object item = riskyItems.get(index);
                     index++;
-                    if (((AppInfoResult) item).riskLevel == suspect && ++suspectCount < 0) {
+                    if (((ScanReport) item).riskLevel == suspect && ++suspectCount < 0) {
                         RuntimeHelpers.throwCountOverflow();
                         throw null;
                     }
@@ -126,7 +152,7 @@ public abstract class ScanScreenKt {
                 while (index < size) {
                     Object item = riskyItems.get(index);
                     index++;
-                    if (((AppInfoResult) item).riskLevel == caution && ++cautionCount < 0) {
+                    if (((ScanReport) item).riskLevel == caution && ++cautionCount < 0) {
                         RuntimeHelpers.throwCountOverflow();
                         throw null;
                     }
@@ -137,43 +163,43 @@ public abstract class ScanScreenKt {
             // rememberedValue/updateRememberedValue pair below must stay in the same order and run
             // on every pass, or each slot would hand back another slot's object.
             Object rememberedValue = $composer.rememberedValue();
-            AppInfoCache companion = ComposerConstants.emptyMarker;
+            Object companion = ComposerConstants.EMPTY;
             if (rememberedValue == companion) {
-                rememberedValue = SuspendUtils.mutableStateOf(IdleAnimation.NONE);
+                rememberedValue = SuspendUtils.mutableStateOf(Behavior.NONE);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue animState = (MutableValue) rememberedValue;
+            MutableState animState = (MutableState) rememberedValue;
 
             rememberedValue = $composer.rememberedValue();
             if (rememberedValue == companion) {
                 rememberedValue = SuspendUtils.mutableStateOf(null);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue dialogText = (MutableValue) rememberedValue;
+            MutableState dialogText = (MutableState) rememberedValue;
 
             // Captured once, at the first composition of this call site. Later recompositions
             // reuse the same timestamp.
             rememberedValue = $composer.rememberedValue();
             if (rememberedValue == companion) {
                 long currentTimeMillis = System.currentTimeMillis();
-                ScanTimestamp timestamp = new ScanTimestamp(currentTimeMillis);
+                MutableLongState timestamp = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 $composer.updateRememberedValue(timestamp);
                 rememberedValue = timestamp;
             }
-            ScanTimestamp sleepCycle = (ScanTimestamp) rememberedValue;
+            MutableLongState sleepCycle = (MutableLongState) rememberedValue;
 
             rememberedValue = $composer.rememberedValue();
             if (rememberedValue == companion) {
-                rememberedValue = new FrameCounter(0);
+                rememberedValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            FrameCounter idleTick = (FrameCounter) rememberedValue;
+            MutableIntState idleTick = (MutableIntState) rememberedValue;
 
             // Caution-only results still count as idle. Only scanning, or at least one danger or
             // suspect item, stops the idle loop.
             boolean isIdle = !isScanning && dangerCount == 0 && suspectCount == 0;
             Boolean isActive = isIdle;
-            Integer tickValue = idleTick.current();
+            Integer tickValue = idleTick.getIntValue();
             int viewModelDirty = $dirty & 14;
             // The idle loop object is rebuilt when idleness flips or the view model changes.
             // Otherwise the remembered instance is reused.
@@ -186,7 +212,7 @@ public abstract class ScanScreenKt {
             }
             // Keyed on both the idle flag and the current tick. Each tick change restarts the
             // effect with the same remembered block.
-            ComposeUtils.launchedEffectWithKeys(isActive, tickValue, (SuspendBlock) rememberedValue, $composer);
+            ComposeUtils.launchedEffectWithKeys(isActive, tickValue, (Function2) rememberedValue, $composer);
 
             // The frame ticker captures isScanning, so it is recreated whenever scanning starts or
             // stops.
@@ -239,7 +265,7 @@ public abstract class ScanScreenKt {
             String display = StringRepeater.replaceText(dogMessage, "165", hotline.shortNumber);
             // Each pair is a colour and a badge label. When not scanning and not complete, the
             // label depends only on whether the animation state is SLEEP.
-            ValuePair statusBadge = !isScanning ? (!RuntimeHelpers.areEqual(scanState, ScanCompleteEvent.instance) ? ComposerSetter.toPair(TimeValue.of(-39424127580241920L), ((IdleAnimation) animState.getValue()) == IdleAnimation.SLEEP ? "休息中" : "待命") : dangerCount > 0 ? ComposerSetter.toPair(TimeValue.of(-22167996956934144L), "警戒") : suspectCount > 0 ? ComposerSetter.toPair(TimeValue.of(-4647261988454400L), "可疑") : cautionCount > 0 ? ComposerSetter.toPair(TimeValue.of(-55572581842944L), "注意") : ComposerSetter.toPair(TimeValue.of(-56093355217518592L), "安全")) : ComposerSetter.toPair(TimeValue.of(-24786909100244992L), "巡邏中");
+            Pair statusBadge = !isScanning ? (!RuntimeHelpers.areEqual(scanState, ScanCompleteEvent.instance) ? ComposerSetter.toPair(TimeValue.of(-39424127580241920L), ((Behavior) animState.getValue()) == Behavior.SLEEP ? "休息中" : "待命") : dangerCount > 0 ? ComposerSetter.toPair(TimeValue.of(-22167996956934144L), "警戒") : suspectCount > 0 ? ComposerSetter.toPair(TimeValue.of(-4647261988454400L), "可疑") : cautionCount > 0 ? ComposerSetter.toPair(TimeValue.of(-55572581842944L), "注意") : ComposerSetter.toPair(TimeValue.of(-56093355217518592L), "安全")) : ComposerSetter.toPair(TimeValue.of(-24786909100244992L), "巡邏中");
 
             // Keyed only on the number of scanned apps. A list of the same size with different
             // packages keeps the previously computed dots.
@@ -250,7 +276,7 @@ public abstract class ScanScreenKt {
                 ArrayList dotPositions = new ArrayList<>(CollectionCopies.sizeOrDefault(scannedApps));
                 rememberedValue = dotPositions;
                 // Each package name hashes to a fixed angle and radius on the radar
-                for (AppInfoResult app : (Iterable<AppInfoResult>) scannedApps) {
+                for (ScanReport app : (Iterable<ScanReport>) scannedApps) {
                     // hashCode can be negative, so both shifts are unsigned, which makes every
                     // remainder non-negative. Example: hash 1000 gives 500 % 360 = 140, so the
                     // angle is 140/180·π ≈ 2.443 rad. It also gives 1000 >>> 9 = 1, 1 % 65 = 1, so
@@ -274,7 +300,7 @@ public abstract class ScanScreenKt {
                 Iterable scannedApps = viewModel.getScannedApps();
                 ArrayList riskyApps = new ArrayList<>();
                 for (Object element : scannedApps) {
-                    AppInfoResult app = (AppInfoResult) element;
+                    ScanReport app = (ScanReport) element;
                     // SAFE apps and any package in the ignored set are left out of the tracked
                     // dots.
                     if (app.riskLevel != safe && !viewModel.getIgnoredPackages().contains(app.packageName)) {
@@ -287,7 +313,7 @@ public abstract class ScanScreenKt {
                 while (index < size) {
                     Object element = riskyApps.get(index);
                     index++;
-                    AppInfoResult app = (AppInfoResult) element;
+                    ScanReport app = (ScanReport) element;
                     int hashCode = app.packageName.hashCode();
                     // Uses the same angle formula as the full dot list, so a package's tracked dot
                     // sits on the same bearing. The radius range is 0.35 to 0.94 here, e.g. hash
@@ -301,35 +327,35 @@ public abstract class ScanScreenKt {
             }
             List trackedApps = (List) rememberedValue;
 
-            LoopTransition dangerTransition = AnimationHelpers.rememberLoopTransition("dangerFlash", $composer);
-            ScanStepFactory flashSpec = RuntimeHelpers.tween(500, Easings.linear);
+            InfiniteTransition dangerTransition = AnimationHelpers.rememberLoopTransition("dangerFlash", $composer);
+            TweenSpec flashSpec = RuntimeHelpers.tween(500, EasingKt.getLinearEasing());
             // A 500 ms linear tween that reverses each cycle, producing a value that swings back
             // and forth between the ends of its range.
-            AnimatedValue dangerFlash = AnimationHelpers.animateLoopFloat(dangerTransition, new RepeatSpec(flashSpec, LoopMode.Reverse), "dangerFlashAlpha", $composer);
+            State dangerFlash = AnimationHelpers.animateLoopFloat(dangerTransition, AnimationHelpers.infiniteRepeatable(flashSpec, RepeatMode.Reverse), "dangerFlashAlpha", $composer);
 
             ModifierCompanion companion2 = ModifierCompanion.instance;
-            UiModifier backgroundModifier;
+            Modifier backgroundModifier;
             if (!isScanning && dangerCount > 0) {
                 // The alpha is thresholded at 0.5 into 1.0 or 0.25, so the background blinks hard
                 // instead of fading. It applies only after a scan with at least one danger item.
-                long flashColor = TimeValue.withAlpha(-22167996956934144L, ((Number) dangerFlash.valueState.getValue()).floatValue() > 0.5F ? 1.0F : 0.25F);
-                SolidFill solidFill = new SolidFill(flashColor);
-                backgroundModifier = new BackgroundModifier(solidFill);
+                long flashColor = TimeValue.withAlpha(-22167996956934144L, ((Number) dangerFlash.getValue()).floatValue() > 0.5F ? 1.0F : 0.25F);
+                SolidColor solidFill = ModifierOps.solidColor(flashColor);
+                backgroundModifier = BackgroundKt.background(companion2, solidFill, RectangleShapeKt.getRectangleShape(), 1.0F);
             } else {
                 backgroundModifier = companion2;
             }
             // The danger background is chained before the scroll and padding, so it fills the
             // whole scrolling area, not just the padded content.
-            UiModifier padded = MenuActions.padding(ModifierOps.verticalScroll(ModifierBuilders.fillMaxSize(companion2).then(backgroundModifier), ModifierOps.rememberScrollState($composer)), 16.0F);
+            Modifier padded = MenuActions.padding(ModifierOps.verticalScroll(ModifierBuilders.fillMaxSize(companion2).then(backgroundModifier), ModifierOps.rememberScrollState($composer)), 16.0F);
 
             HorizontalAlignment centerHorizontal = GuardCore.centerHorizontal;
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingSpec(14.0F, new GuardKind((byte) 0)), centerHorizontal, $composer, 54);
             int compositeKeyHash = Long.hashCode(MenuActions.compositeKeyHash($composer));
-            LocalMap localMap = $composer.currentLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             UiModifier mainModifier = ModifierOps.composed($composer, padded);
             $composer.startNode();
-            if ($composer.isInserting()) {
-                $composer.createNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -341,11 +367,11 @@ public abstract class ScanScreenKt {
             UiModifier headerRow = ModifierBuilders.wrapContentHeight(ModifierBuilders.fillMaxWidth(companion2));
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertical, $composer, 48);
             int headerKeyHash = Long.hashCode(MenuActions.compositeKeyHash($composer));
-            LocalMap headerLocalMap = $composer.currentLocalMap();
+            CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
             UiModifier headerModifier = ModifierOps.composed($composer, headerRow);
             $composer.startNode();
-            if ($composer.isInserting()) {
-                $composer.createNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -357,11 +383,11 @@ public abstract class ScanScreenKt {
             UiModifier weightRow = RowScopeOps.weight(companion2, 1.0F);
             ColumnPolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(ModifierOps.startArrangement, startHorizontal, $composer, 0);
             int titleKeyHash = Long.hashCode(MenuActions.compositeKeyHash($composer));
-            LocalMap titleLocalMap = $composer.currentLocalMap();
+            CompositionLocalMap titleLocalMap = $composer.getCurrentCompositionLocalMap();
             UiModifier titleModifier = ModifierOps.composed($composer, weightRow);
             $composer.startNode();
-            if ($composer.isInserting()) {
-                $composer.createNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -378,7 +404,7 @@ public abstract class ScanScreenKt {
             boolean handlerChanged = viewModelDirty == 4 || $composer.changedInstance(viewModel);
             rememberedValue = $composer.rememberedValue();
             if (handlerChanged || rememberedValue == companion) {
-                rememberedValue = new BackgroundTask(viewModel, (byte) 12);
+                rememberedValue = new BoundAction(viewModel, (byte) 12);
                 $composer.updateRememberedValue(rememberedValue);
             }
             BoundAction onSoundToggle = (BoundAction) rememberedValue;
@@ -405,11 +431,11 @@ public abstract class ScanScreenKt {
                 UiModifier scoreRow = ModifierBuilders.wrapContentHeight(ModifierBuilders.fillMaxWidth(companion2));
                 RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacingSpec(10.0F, new GuardKind((byte) 0)), GuardCore.topVertical, $composer, 6);
                 int rowHash = Long.hashCode(MenuActions.compositeKeyHash($composer));
-                LocalMap rowLocalMap = $composer.currentLocalMap();
+                CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 UiModifier scoreModifier = ModifierOps.composed($composer, scoreRow);
                 $composer.startNode();
-                if ($composer.isInserting()) {
-                    $composer.createNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $composer.useNode();
                 }
@@ -432,13 +458,13 @@ public abstract class ScanScreenKt {
                     // Counts flagged items per category in first-seen order. A null key is allowed
                     // and counted like any other.
                     LinkedHashMap categoryCounts = new LinkedHashMap<>();
-                    ArrayList groupSource = (ArrayList) grouping.source;
+                    ArrayList groupSource = (ArrayList) grouping.value;
                     int size = groupSource.size();
                     int index = 0;
                     while (index < size) {
                         Object item = groupSource.get(index);
                         index++;
-                        ProductInfo key = ((AppInfoResult) item).category;
+                        AppCategory key = ((ScanReport) item).category;
                         Object counter = categoryCounts.get(key);
                         // A new counter is created only when the key is truly absent. A key mapped
                         // to null would otherwise be replaced.
@@ -458,15 +484,15 @@ public abstract class ScanScreenKt {
                     // with no flagged items are skipped, and any other category is counted in the
                     // total but never named. Example: FINANCE 2 and GENERAL 1 produce "<label>
                     // 2・<label> 1".
-                    ProductInfo[] categoryOrder = new ProductInfo[3];
-                    ProductInfo antivirus = ProductInfo.ANTIVIRUS;
-                    ProductInfo general = ProductInfo.GENERAL;
-                    categoryOrder[0] = ProductInfo.FINANCE;
+                    AppCategory[] categoryOrder = new AppCategory[3];
+                    AppCategory antivirus = AppCategory.ANTIVIRUS;
+                    AppCategory general = AppCategory.GENERAL;
+                    categoryOrder[0] = AppCategory.FINANCE;
                     categoryOrder[1] = antivirus;
                     categoryOrder[2] = general;
                     Iterable categories = RuntimeHelpers.listOf(categoryOrder);
                     ArrayList parts = new ArrayList<>();
-                    for (ProductInfo category : (Iterable<ProductInfo>) categories) {
+                    for (AppCategory category : (Iterable<AppCategory>) categories) {
                         Integer categoryCount = (Integer) categoryCounts.get(category);
                         String categoryText;
                         if (categoryCount != null) {
@@ -485,7 +511,7 @@ public abstract class ScanScreenKt {
                     // listed categories.
                     ComposeUtils.pixelText("其中 " + flaggedApps2.size()
                             + " 個是官方商店安裝的白名單 APP，已略過（"
-                            + joinedCategories + "）", ModifierBuilders.wrapContentHeight(ModifierBuilders.fillMaxWidth(companion2)), -30204950214606848L, SuspendUtils.spValue(12), Radius.defaultRadius, new TextLayoutSpec(3), false,
+                            + joinedCategories + "）", ModifierBuilders.wrapContentHeight(ModifierBuilders.fillMaxWidth(companion2)), -30204950214606848L, SuspendUtils.spValue(12), FontWeight.Companion.getNormal(), TextAligns.of(3), false,
                             0, $composer, 27696, 192);
                     $composer.endReplaceGroup();
                 } else {
@@ -519,7 +545,7 @@ public abstract class ScanScreenKt {
             } else {
                 // Scanning and complete are handled above, so idle is the only remaining valid
                 // state. Anything else returns without drawing the rest of the screen.
-                if (!RuntimeHelpers.areEqual(scanState, ScanStatus.idle)) {
+                if (!RuntimeHelpers.areEqual(scanState, NoScanResult.INSTANCE)) {
                     GuardKind.unreachable();
                     return;
                 }
@@ -528,7 +554,7 @@ public abstract class ScanScreenKt {
             boolean primaryChanged = viewModelDirty == 4 || $composer.changedInstance(viewModel);
             rememberedValue = $composer.rememberedValue();
             if (primaryChanged || rememberedValue == companion) {
-                rememberedValue = new BackgroundTask(viewModel, (byte) 13);
+                rememberedValue = new BoundAction(viewModel, (byte) 13);
                 $composer.updateRememberedValue(rememberedValue);
             }
             BoundAction onPrimary = (BoundAction) rememberedValue;
@@ -544,11 +570,11 @@ public abstract class ScanScreenKt {
             UiModifier buttonContainer = ModifierBuilders.wrapContentHeight(ModifierBuilders.fillMaxWidth(companion2));
             ColumnPolicy buttonPolicy = ColumnLayouts.columnMeasurePolicy(new SpacingSpec(10.0F, new GuardKind((byte) 0)), startHorizontal, $composer, 6);
             int buttonHash = Long.hashCode(MenuActions.compositeKeyHash($composer));
-            LocalMap buttonLocalMap = $composer.currentLocalMap();
+            CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
             UiModifier buttonModifier = ModifierOps.composed($composer, buttonContainer);
             $composer.startNode();
-            if ($composer.isInserting()) {
-                $composer.createNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -560,11 +586,11 @@ public abstract class ScanScreenKt {
             VerticalAlignment topVertical = GuardCore.topVertical;
             RowPolicy firstRowPolicy = RowLayouts.rowMeasurePolicy(new SpacingSpec(10.0F, new GuardKind((byte) 0)), topVertical, $composer, 6);
             int firstRowHash = Long.hashCode(MenuActions.compositeKeyHash($composer));
-            LocalMap firstRowLocalMap = $composer.currentLocalMap();
+            CompositionLocalMap firstRowLocalMap = $composer.getCurrentCompositionLocalMap();
             UiModifier firstRowModifier = ModifierOps.composed($composer, companion2);
             $composer.startNode();
-            if ($composer.isInserting()) {
-                $composer.createNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -595,11 +621,11 @@ public abstract class ScanScreenKt {
 
             RowPolicy messageRowPolicy = RowLayouts.rowMeasurePolicy(new SpacingSpec(10.0F, new GuardKind((byte) 0)), topVertical, $composer, 6);
             int messageRowHash = Long.hashCode(MenuActions.compositeKeyHash($composer));
-            LocalMap messageRowLocalMap = $composer.currentLocalMap();
+            CompositionLocalMap messageRowLocalMap = $composer.getCurrentCompositionLocalMap();
             UiModifier messageRowModifier = ModifierOps.composed($composer, companion2);
             $composer.startNode();
-            if ($composer.isInserting()) {
-                $composer.createNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -626,11 +652,11 @@ public abstract class ScanScreenKt {
 
             RowPolicy knowledgeRowPolicy = RowLayouts.rowMeasurePolicy(new SpacingSpec(10.0F, new GuardKind((byte) 0)), topVertical, $composer, 6);
             int knowledgeRowHash = Long.hashCode(MenuActions.compositeKeyHash($composer));
-            LocalMap knowledgeRowLocalMap = $composer.currentLocalMap();
+            CompositionLocalMap knowledgeRowLocalMap = $composer.getCurrentCompositionLocalMap();
             UiModifier knowledgeRowModifier = ModifierOps.composed($composer, companion2);
             $composer.startNode();
-            if ($composer.isInserting()) {
-                $composer.createNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -671,11 +697,11 @@ public abstract class ScanScreenKt {
                 shareAction = new ShareTask(context, (byte) 3);
                 $composer.updateRememberedValue(shareAction);
             }
-            ComposeUtils.pixelButton("分享給家人朋友", (AudioData) shareAction, ModifierBuilders.fillMaxWidth(companion2), -4647261988454400L, 0L, false, SuspendUtils.spValue(14), PixelArtGlyphs.shareGlyph, null, $composer, 1573254, 304);
+            ComposeUtils.pixelButton("分享給家人朋友", (AudioData) shareAction, ModifierBuilders.fillMaxWidth(companion2), -4647261988454400L, 0L, false, SuspendUtils.spValue(14), PixelArtGlyphs.arrowGlyph, null, $composer, 1573254, 304);
             $composer.endNode();
 
             // A non-positive lastScanTime means no recorded scan, and the line is not drawn.
-            if (viewModel.lastScanTime.millis() > 0L) {
+            if (viewModel.lastScan.getLongValue() > 0L) {
                 $composer.startReplaceGroup(87124045);
                 Object dateFormat = $composer.rememberedValue();
                 if (dateFormat == companion) {
@@ -684,7 +710,7 @@ public abstract class ScanScreenKt {
                     dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.TAIWAN);
                     $composer.updateRememberedValue(dateFormat);
                 }
-                ComposeUtils.pixelText("上次巡邏：" + ((SimpleDateFormat) dateFormat).format(new Date(viewModel.lastScanTime.millis())), null, -47731423259394048L, SuspendUtils.spValue(12), null, null, false, 0, $composer, 3072, 242);
+                ComposeUtils.pixelText("上次巡邏：" + ((SimpleDateFormat) dateFormat).format(new Date(viewModel.lastScan.getLongValue())), null, -47731423259394048L, SuspendUtils.spValue(12), null, null, false, 0, $composer, 3072, 242);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(87311440);
@@ -694,21 +720,21 @@ public abstract class ScanScreenKt {
             // The footer line always uses the hotline's display number, while the dog message uses
             // its short number.
             ComposeUtils.pixelText("可疑來電、簡訊請撥 ".concat(hotline.displayNumber), null, -47731423259394048L, SuspendUtils.spValue(12), null, null, false, 0, $composer, 3072, 242);
-            UiModifier footerBase = MenuActions.paddingOf(companion2, 0.0F, 4.0F, 13);
+            Modifier footerBase = MenuActions.paddingOf(companion2, 0.0F, 4.0F, 13);
             boolean footerChanged = viewModelDirty == 4 || $composer.changedInstance(viewModel);
             Object footerAction = $composer.rememberedValue();
             if (footerChanged || footerAction == companion) {
                 footerAction = new ActionTask(viewModel, (byte) 6);
                 $composer.updateRememberedValue(footerAction);
             }
-            UiModifier clickableArea = MenuActions.padding(ModifierOps.clickable(footerBase, false, null, null, (AudioData) footerAction, 15), 8.0F);
+            Modifier clickableArea = MenuActions.padding(ModifierOps.clickable(footerBase, false, null, null, (AudioData) footerAction, 15), 8.0F);
             RowPolicy footerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertical, $composer, 48);
             int footerHash = Long.hashCode(MenuActions.compositeKeyHash($composer));
-            LocalMap footerLocalMap = $composer.currentLocalMap();
+            CompositionLocalMap footerLocalMap = $composer.getCurrentCompositionLocalMap();
             UiModifier footerModifier = ModifierOps.composed($composer, clickableArea);
             $composer.startNode();
-            if ($composer.isInserting()) {
-                $composer.createNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -726,9 +752,9 @@ public abstract class ScanScreenKt {
         }
         // The scope is null when nothing in this group read observable state, and then no re-run
         // is registered.
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScanScreenUpdate(viewModel, $changed, (byte) 3);
+            endRestartGroup.updateScope(new ScanScreenUpdate(viewModel, $changed, (byte) 3));
         }
     }
 
@@ -736,19 +762,19 @@ public abstract class ScanScreenKt {
      * Draws a status row with a blinking dot, the status text in the given colour, and a thin
      * canvas line underneath.
      */
-    public static final void StatusLine(String status, long color, UiComposer $composer, int $changed) {
+    public static final void StatusLine(String status, long color, Composer $composer, int $changed) {
         $composer.startRestartGroup(1909034343);
         // Adds 32 or 16 for status and 256 or 128 for color. The body is skipped only when both
         // are reported unchanged.
         int $dirty = $changed | ($composer.changed(status) ? 32 : 16) | ($composer.changed(color) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Object rememberedValue = $composer.rememberedValue();
-            AppInfoCache companion = ComposerConstants.emptyMarker;
+            Object companion = ComposerConstants.EMPTY;
             if (rememberedValue == companion) {
                 rememberedValue = SuspendUtils.mutableStateOf(Boolean.TRUE);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue blink = (MutableValue) rememberedValue;
+            MutableState blink = (MutableState) rememberedValue;
 
             rememberedValue = $composer.rememberedValue();
             if (rememberedValue == companion) {
@@ -759,15 +785,15 @@ public abstract class ScanScreenKt {
             }
             // Launched once, with a constant key, so recompositions with new status or colour do
             // not restart it.
-            ComposeUtils.launchedEffectOnce((SuspendBlock) rememberedValue, $composer, Empty.instance);
+            ComposeUtils.launchedEffectOnce((Function2) rememberedValue, $composer, Unit.INSTANCE);
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ModifierOps.startArrangement, GuardCore.startHorizontal, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMapSnapshot compositionLocalMap = $composer.localMapSnapshot();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion2 = ModifierCompanion.instance;
             UiModifier columnModifier = ModifierOps.composed($composer, companion2);
             $composer.startNode();
-            if ($composer.inserting) {
-                $composer.createNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -778,18 +804,17 @@ public abstract class ScanScreenKt {
             Integer compositeKeyHashCode = compositeKeyHash;
             NodeSetter setKeyHash = GuardCore.setKeyHash;
             ComposerSetter.set(setKeyHash, $composer, compositeKeyHashCode);
-            ComposerSetter.endReconcile($composer);
-            NodeSetter setModifier = GuardCore.setModifier;
+            Function2 setModifier = GuardCore.setModifier;
             ComposerSetter.set(setModifier, $composer, columnModifier);
 
             ModifierSeed boxModifier = ModifierBuilders.seed;
             RowPolicy statusMeasurePolicy = RowLayouts.rowMeasurePolicy(ModifierOps.startAlign, GuardCore.centerVertical, $composer, 48);
-            int statusCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMapSnapshot statusCompositionLocalMap = $composer.localMapSnapshot();
+            int statusCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap statusCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             UiModifier statusModifier = ModifierOps.composed($composer, boxModifier);
             $composer.startNode();
-            if ($composer.inserting) {
-                $composer.createNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -810,7 +835,7 @@ public abstract class ScanScreenKt {
             // Shifting by 3 moves status's change bits into the first-parameter position expected
             // by the text call, combined with the colour bits.
             ComposeUtils.pixelText(status, null, color, SuspendUtils.spValue(11), null, null, false, 0, $composer, $dirty >> 3 & 14 | 3072 | colorDirty, 242);
-            $composer.end(true);
+            $composer.endNode();
 
             UiModifier statusText = ModifierBuilders.height(MenuActions.paddingOf(boxModifier, 0.0F, 4.0F, 13), 2.0F);
             Object drawBlock = $composer.rememberedValue();
@@ -820,13 +845,13 @@ public abstract class ScanScreenKt {
                 $composer.updateRememberedValue(drawBlock);
             }
             ComposeUtils.drawCanvas(statusText, (Action) drawBlock, $composer, 54);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new StatusLineUpdate(status, color, $changed);
+            endRestartGroup.updateScope(new StatusLineUpdate(status, color, $changed));
         }
     }
 
@@ -834,18 +859,18 @@ public abstract class ScanScreenKt {
      * Draws one log line as "> label" on the left, then the result on the right, coloured by the
      * item's status.
      */
-    public static final void CheckItemRow(CheckStatus item, UiComposer $composer, int $changed) {
+    public static final void CheckItemRow(StatusLine item, Composer $composer, int $changed) {
         $composer.startRestartGroup(525334575);
         int $dirty = ($composer.changed(item) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ModifierSeed seed = ModifierBuilders.seed;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ModifierOps.startAlign, GuardCore.topVertical, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMapSnapshot localMap = $composer.localMapSnapshot();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierOps.composed($composer, seed);
             $composer.startNode();
-            if ($composer.inserting) {
-                $composer.createNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -853,7 +878,6 @@ public abstract class ScanScreenKt {
             ComposerSetter.set(GuardCore.setLocalMap, $composer, localMap);
             Integer compositeKeyHashCode = compositeKeyHash;
             ComposerSetter.set(GuardCore.setKeyHash, $composer, compositeKeyHashCode);
-            ComposerSetter.endReconcile($composer);
             ComposerSetter.set(GuardCore.setModifier, $composer, rowModifier);
             String label = item.label;
             String result = item.result;
@@ -882,13 +906,13 @@ public abstract class ScanScreenKt {
                     return;
             }
             ComposeUtils.pixelText(result, null, color, SuspendUtils.spValue(11), null, null, false, 0, $composer, 1575936, 178);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new UpdateScope(item, $changed, (byte) 12);
+            endRestartGroup.updateScope(new UpdateScope(item, $changed, (byte) 12));
         }
     }
 
@@ -896,19 +920,19 @@ public abstract class ScanScreenKt {
      * Shows the scan log card: a percentage header, a progress bar, the step checklist, the check
      * rows and a found-count warning.
      */
-    public static final void ScanProgressCard(ScanUiState state, UiComposer $composer, int $changed) {
+    public static final void ScanProgressCard(ScanUiState state, Composer $composer, int $changed) {
         $composer.startRestartGroup(2143655435);
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ModifierSeed modifierSeed = ModifierBuilders.seed;
-            UiModifier paddingOuter = MenuActions.paddingHV(ComposeUtils.addBlurShadow(MenuActions.paddingOf(modifierSeed, 0.0F, 12.0F, 13), -68382927393652736L, false, 18), 10.0F, 8.0F);
+            Modifier paddingOuter = MenuActions.paddingHV(ComposeUtils.addBlurShadow(MenuActions.paddingOf(modifierSeed, 0.0F, 12.0F, 13), -68382927393652736L, false, 18), 10.0F, 8.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ModifierOps.startArrangement, GuardCore.startHorizontal, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMapSnapshot compositionLocalMap = $composer.localMapSnapshot();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             UiModifier modifierComposed = ModifierOps.composed($composer, paddingOuter);
             $composer.startNode();
-            if ($composer.inserting) {
-                $composer.createNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -919,18 +943,17 @@ public abstract class ScanScreenKt {
             Integer compositeKeyHashCode = compositeKeyHash;
             NodeSetter setKeyHash = GuardCore.setKeyHash;
             ComposerSetter.set(setKeyHash, $composer, compositeKeyHashCode);
-            ComposerSetter.endReconcile($composer);
-            NodeSetter setModifier = GuardCore.setModifier;
+            Function2 setModifier = GuardCore.setModifier;
             ComposerSetter.set(setModifier, $composer, modifierComposed);
 
             VerticalAlignment centerVertical = GuardCore.centerVertical;
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(ModifierOps.startAlign, centerVertical, $composer, 48);
-            int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMapSnapshot headerLocalMap = $composer.localMapSnapshot();
+            int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
             UiModifier headerModifier = ModifierOps.composed($composer, modifierSeed);
             $composer.startNode();
-            if ($composer.inserting) {
-                $composer.createNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -944,7 +967,7 @@ public abstract class ScanScreenKt {
             int foundCount = state.foundCount;
             // Truncates rather than rounds, e.g. a progress of 0.456 shows "45%".
             ComposeUtils.pixelText((int) (progress * 100.0F) + "%", null, -24786909100244992L, SuspendUtils.spValue(11), null, null, false, 0, $composer, 1575936, 178);
-            $composer.end(true);
+            $composer.endNode();
 
             float fillFraction = state.progress;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
@@ -990,34 +1013,34 @@ public abstract class ScanScreenKt {
                 ComposeUtils.pixelText(markText + " " + stepLabel + count, null, markColor, SuspendUtils.spValue(11), Radius.defaultRadius, null, false, 0, $composer, 1600512, 162);
                 index = nextIndex;
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Contexts.spacer($composer, ModifierBuilders.height(modifierCompanion, 6.0F));
             $composer.startReplaceGroup(174875032);
             Iterator lines = state.logLines.iterator();
             while (lines.hasNext()) {
                 // The item's change bits are passed as 0, so each row checks its own item for
                 // changes.
-                CheckItemRow((CheckStatus) lines.next(), $composer, 0);
+                CheckItemRow((StatusLine) lines.next(), $composer, 0);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // The warning appears only when foundCount is positive. The empty else group keeps a
             // group present on both branches.
             if (foundCount > 0) {
                 $composer.startReplaceGroup(1126209879);
                 ComposeUtils.pixelText("⚠ 目前發現 " + foundCount + " 個可疑目標",
                         MenuActions.paddingOf(modifierCompanion, 0.0F, 4.0F, 13), -4647261988454400L, SuspendUtils.spValue(11), null, null, false, 0, $composer, 1575984, 176);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1126342497);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new UpdateScope(state, $changed, (byte) 11);
+            recomposeScope.updateScope(new UpdateScope(state, $changed, (byte) 11));
         }
     }
 
@@ -1025,20 +1048,20 @@ public abstract class ScanScreenKt {
      * One cell of the result row: a large count above a small label, with the caller-supplied
      * modifier carrying the cell weight.
      */
-    public static final void RiskCountRow(String label, int count, RiskLevel riskLevel, UiModifier modifier, UiComposer $composer, int $changed) {
+    public static final void RiskCountRow(String label, int count, RiskLevel riskLevel, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(1567353738);
         // Only count and modifier are checked here, adding 32 or 16 and 2048 or 1024.
         int $dirty = $changed | ($composer.changed(count) ? 32 : 16) | ($composer.changed(modifier) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            UiModifier modifierPadded = MenuActions.paddingTo(ComposeUtils.addBlurShadow(modifier, -60457269623521280L, false, 30), 0.0F, 10.0F, 1);
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+            Modifier modifierPadded = MenuActions.paddingTo(ComposeUtils.addBlurShadow(modifier, -60457269623521280L, false, 30), 0.0F, 10.0F, 1);
             HorizontalAlignment centerHorizontal = GuardCore.centerHorizontal;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ModifierOps.startArrangement, centerHorizontal, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMapSnapshot compositionLocalMapState = $composer.localMapSnapshot();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapState = $composer.getCurrentCompositionLocalMap();
             UiModifier modifierComposed = ModifierOps.composed($composer, modifierPadded);
             $composer.startNode();
-            if ($composer.inserting) {
-                $composer.createNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -1046,7 +1069,6 @@ public abstract class ScanScreenKt {
             ComposerSetter.set(GuardCore.setLocalMap, $composer, compositionLocalMapState);
             Integer compositeKeyHashCode = compositeKeyHash;
             ComposerSetter.set(GuardCore.setKeyHash, $composer, compositeKeyHashCode);
-            ComposerSetter.endReconcile($composer);
             ComposerSetter.set(GuardCore.setModifier, $composer, modifierComposed);
 
             // A zero count is drawn dimmed, except for the SAFE cell, which always keeps its level
@@ -1056,13 +1078,13 @@ public abstract class ScanScreenKt {
                     : -47731423259394048L;
             ComposeUtils.pixelText(String.valueOf(count), null, countColor, SuspendUtils.spValue(24), null, null, false, 0, $composer, 3072, 242);
             ComposeUtils.pixelText(label, null, -30204950214606848L, SuspendUtils.spValue(12), null, null, false, 0, $composer, 3078, 242);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new RiskCountUpdate(label, count, riskLevel, modifier, $changed, (byte) 5);
+            endRestartGroup.updateScope(new RiskCountUpdate(label, count, riskLevel, modifier, $changed, (byte) 5));
         }
     }
 }

@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+import androidx.compose.animation.core.VectorizedTweenSpec;
+
 /**
- * Factories with equal threshold and key produce equivalent ThresholdStep instances. The helper
- * argument is not used.
+ * Factories with equal threshold and key produce equivalent VectorizedTweenSpec instances. The
+ * converter argument is not used.
  */
-public final class ScanStepFactory implements StepFactory {
-    public final GuardKind key;
+public final class ScanStepFactory implements FiniteAnimationSpec {
+    public final Easing key;
     public final int threshold;
 
-    public ScanStepFactory(int threshold, GuardKind key) {
+    public ScanStepFactory(int threshold, Easing key) {
         this.threshold = threshold;
         this.key = key;
     }
 
     @Override
-    public final ScanStep createStep(AppPackageHelper appPackageHelper) {
-        return new ThresholdStep(this.threshold, this.key);
+    public final VectorizedFiniteAnimationSpec vectorize(TwoWayConverter converter) {
+        return new VectorizedTweenSpec(this.threshold, 0, this.key);
     }
 
     /**

@@ -10,6 +10,19 @@ import android.telephony.TelephonyManager;
 
 import com.brirelix.radar.guard.GuardService;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.lifecycle.AndroidViewModel;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.Dispatchers;
+
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,31 +38,31 @@ import java.util.regex.Pattern;
  * Holds screen navigation, scan results, trusted and recovered apps,
  * and the guard setting. Settings are kept in the "brirelix" preferences.
  */
-public final class ScanViewModel extends BaseViewModel
+public final class ScanViewModel extends AndroidViewModel
 {
     
     public final AppPackageHelper repository;
     public final BankHotline region;
     public final SharedPreferences prefs;
     public final boolean splashSeen;
-    public final ObservableState screenState;
-    public final ScreenHistory history;
-    public final ObservableState result;
-    public final ObservableState items;
-    public final ObservableState trustedIds;
+    public final MutableState screenState;
+    public final ArrayDeque history;
+    public final MutableState result;
+    public final MutableState items;
+    public final MutableState trustedIds;
     public final ScanTimestamp lastScan;
     public final DeviceSecurityInspector guardStore;
-    public final ObservableState guardEnabled;
-    public final ObservableState pendingState;
-    public final ObservableState scanning;
-    public final ObservableState working;
-    public final ObservableState warnings;
-    public final ObservableState loading;
-    public final ObservableState notices;
-    public final ObservableState recoveredIds;
-    public final ObservableState flagged;
-    public final ObservableState query;
-    public final ObservableState selection;
+    public final MutableState guardEnabled;
+    public final MutableState pendingState;
+    public final MutableState scanning;
+    public final MutableState working;
+    public final MutableState warnings;
+    public final MutableState loading;
+    public final MutableState notices;
+    public final MutableState recoveredIds;
+    public final MutableState flagged;
+    public final MutableState query;
+    public final MutableState selection;
     
     public ScanViewModel(Application application)
     {
@@ -61,9 +74,9 @@ public final class ScanViewModel extends BaseViewModel
         this.screenState = SuspendUtils.stateOf(SplashRoute.INSTANCE);
         // Read once here. markSplashSeen writes the preference but never updates this field.
         splashSeen = prefs.getBoolean("splash_seen", false);
-        history = new ScreenHistory();
+        history = new ArrayDeque();
         result = SuspendUtils.stateOf(NoScanResult.INSTANCE);
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.items = SuspendUtils.stateOf(emptyList);
         Set emptySet = AppFilter.EMPTY;
         Set<String> trusted = prefs.getStringSet("trusted", emptySet);
@@ -71,7 +84,7 @@ public final class ScanViewModel extends BaseViewModel
         trustedIds = SuspendUtils.stateOf(CollectionSorter.toSet((Iterable) (trusted == null ? emptySet : trusted)));
         long lastScanMillis = prefs.getLong("last_scan", 0L);
         lastScan = new ScanTimestamp(lastScanMillis);
-        pendingState = SuspendUtils.stateOf(PendingDefaults.INITIAL);
+        pendingState = SuspendUtils.stateOf(null);
         // The telephony service may be absent, or may not be a TelephonyManager, so the code
         // accepts null and skips the SIM and network candidates.
         Object systemService = application.getSystemService("phone");
@@ -96,7 +109,7 @@ public final class ScanViewModel extends BaseViewModel
             }
             catch (Throwable error)
             {
-                simCountry = new ThrowableResult(error);
+                simCountry = new Result.Failure(error);
             }
         }
         else
@@ -104,7 +117,7 @@ public final class ScanViewModel extends BaseViewModel
             simCountry = null;
         }
         // A failed lookup becomes null, which the loop below skips.
-        countries[0] = simCountry instanceof ThrowableResult ? null : (String) simCountry;
+        countries[0] = simCountry instanceof Result.Failure ? null : (String) simCountry;
         Object networkCountry;
         if (telephony != null)
         {
@@ -114,14 +127,14 @@ public final class ScanViewModel extends BaseViewModel
             }
             catch (Throwable error)
             {
-                networkCountry = new ThrowableResult(error);
+                networkCountry = new Result.Failure(error);
             }
         }
         else
         {
             networkCountry = null;
         }
-        countries[1] = networkCountry instanceof ThrowableResult ? null : (String) networkCountry;
+        countries[1] = networkCountry instanceof Result.Failure ? null : (String) networkCountry;
         countries[2] = Locale.getDefault().getCountry();
         // Taiwan is the fallback when no candidate is HK, MO or TW, including when all are null or
         // blank.
@@ -198,7 +211,7 @@ public final class ScanViewModel extends BaseViewModel
      */
     public final void popScreen()
     {
-        ScreenHistory stack = history;
+        ArrayDeque stack = history;
         Screen previous = (Screen) (stack.isEmpty() ? null : stack.removeLast());
         if (previous == null)
         {
@@ -215,8 +228,8 @@ public final class ScanViewModel extends BaseViewModel
     {
         ScamChecker structural = ScamChecker.POLICY_STRUCTURAL;
         Application app = this.application;
-        ScamDomainSet domains = structural.loadScamDomains(app);
-        ScamLineIdSet lineIds = ScamChecker.POLICY_SLOT_2.loadScamLineIds(app);
+        DomainHashes domains = structural.loadScamDomains(app);
+        LineIdHashes lineIds = ScamChecker.POLICY_SLOT_2.loadScamLineIds(app);
         RegexMatcher urlPattern = BankRules.urlPattern;
         String lower = text.toLowerCase(Locale.ROOT);
         // Keywords are matched on lowercased text with ASCII spaces removed, so spacing inside a
@@ -266,11 +279,11 @@ public final class ScanViewModel extends BaseViewModel
             }
         }
         
-        MatchSequence urlMatches = RegexMatcher.findAll(urlPattern, text);
-        MatchSequence mappedUrls = new MatchSequence(urlMatches, new Interpolation((byte) 18), (byte) 4);
-        MatchSequence filteredUrls = new MatchSequence(mappedUrls, new SeqMapper((byte) 4), (byte) 1);
-        MatchSequence checkedUrls = new MatchSequence(filteredUrls, new PuzzleUtils(domains, (byte) 24), (byte) 4);
-        List links = SequenceUtils.toList(new FilterSeq(checkedUrls, false, new SeqMapper((byte) 3)));
+        Sequence urlMatches = RegexMatcher.findAll(urlPattern, text);
+        Sequence mappedUrls = SequencesKt.map(urlMatches, new Interpolation((byte) 18));
+        Sequence filteredUrls = SequencesKt.distinct(mappedUrls);
+        Sequence checkedUrls = SequencesKt.map(filteredUrls, new ActionHandler(domains, (byte) 24));
+        List links = SequenceUtils.toList(SequencesKt.filterNotNull(checkedUrls));
         
         // NFKC folds full-width letters and digits to their plain forms, so the patterns also
         // match them.
@@ -278,15 +291,15 @@ public final class ScanViewModel extends BaseViewModel
         // Insertion-ordered set, so an ID found both in a link and in plain text is reported once.
         Collection lineIdCandidates = new LinkedHashSet<>();
         RegexMatcher lineLinks = BankRules.lineLinkPattern;
-        MatchSequence linkMatches = RegexMatcher.findAll(lineLinks, normalized);
-        MatchIterator linkIterator = new MatchIterator(linkMatches);
+        Sequence linkMatches = RegexMatcher.findAll(lineLinks, normalized);
+        Iterator linkIterator = linkMatches.iterator();
         
         while (linkIterator.hasNext())
         {
-            MatchEntry match = (MatchEntry) linkIterator.next();
+            MatchResult match = (MatchResult) linkIterator.next();
             // A "~" in group 1 means the ID is kept without a prefix; otherwise "@" is prepended.
-            String prefix = BankHotlineUi.areEqualSafe(((MatchGroups) match.groupValues()).get(1), "~") ? "" : "@";
-            Object id = ((MatchGroups) match.groupValues()).get(2);
+            String prefix = BankHotlineUi.areEqualSafe(match.getGroupValues().get(1), "~") ? "" : "@";
+            Object id = match.getGroupValues().get(2);
             lineIdCandidates.add(new StringBuilder(prefix).append(id).toString());
         }
         
@@ -296,19 +309,19 @@ public final class ScanViewModel extends BaseViewModel
         Pattern lineMeLinks = Pattern.compile("(?i)\\S*line\\.me\\S*");
         String cleaned = lineMeLinks.matcher(withoutLinks).replaceAll(" ");
         
-        MatchSequence idMatches = RegexMatcher.findAll(BankRules.lineIdPattern, cleaned);
-        MatchIterator idIterator = new MatchIterator(idMatches);
+        Sequence idMatches = RegexMatcher.findAll(BankRules.lineIdPattern, cleaned);
+        Iterator idIterator = idMatches.iterator();
         
         while (idIterator.hasNext())
         {
-            MatchEntry match = (MatchEntry) idIterator.next();
-            String candidate = StringUtils.replaceChars((String) ((MatchGroups) match.groupValues()).get(3), '.', '-', '_');
+            MatchResult match = (MatchResult) idIterator.next();
+            String candidate = StringUtils.trimChars((String) match.getGroupValues().get(3), '.', '-', '_');
             boolean labelled;
             // A candidate counts as labelled when group 2 is non-empty or group 1 contains "id" in
             // any case.
-            if (((CharSequence) ((MatchGroups) match.groupValues()).get(2)).length() <= 0)
+            if (((CharSequence) match.getGroupValues().get(2)).length() <= 0)
             {
-                String label = ((String) ((MatchGroups) match.groupValues()).get(1)).toLowerCase(Locale.ROOT);
+                String label = ((String) match.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
                 labelled = StringUtils.containsText(label, "id");
             }
             else
@@ -366,15 +379,15 @@ public final class ScanViewModel extends BaseViewModel
         String withoutUrls = urlPattern.replaceWith(normalizedForPhones, new Interpolation((byte) 19));
         RegexMatcher phoneNoise = BankRules.phoneNoisePattern;
         String phoneText = ((Pattern) phoneNoise.pattern).matcher(withoutUrls).replaceAll(" ");
-        MatchSequence phoneMatches = RegexMatcher.findAll(BankRules.phonePattern, phoneText);
-        MatchSequence mappedPhones = new MatchSequence(phoneMatches, new Interpolation((byte) 20), (byte) 4);
-        LineSource phoneSource = new FilterSeq(mappedPhones, true, new Interpolation((byte) 21));
-        Iterator phoneIterator = new IteratorMapper(phoneSource.iterator(), new SeqMapper((byte) 4));
+        Sequence phoneMatches = RegexMatcher.findAll(BankRules.phonePattern, phoneText);
+        Sequence mappedPhones = SequencesKt.map(phoneMatches, new Interpolation((byte) 20));
+        Sequence phoneSource = SequencesKt.filter(mappedPhones, new Interpolation((byte) 21));
+        Iterator phoneIterator = SequencesKt.distinct(phoneSource).iterator();
         Iterable phones;
         // Zero or one match avoids building a list.
         if (!phoneIterator.hasNext())
         {
-            phones = EmptyListHolder.INSTANCE;
+            phones = EmptyListHolder.EMPTY;
         }
         else
         {
@@ -509,7 +522,7 @@ public final class ScanViewModel extends BaseViewModel
         }
         
         // LINE ID findings come before phone findings.
-        ArrayList findings = CollectionSorter.plus(lineFindings, phoneFindings);
+        List findings = CollectionSorter.plus(lineFindings, phoneFindings);
         
         int hitScore = 0;
         for (Object hit : hits)
@@ -610,7 +623,7 @@ public final class ScanViewModel extends BaseViewModel
             while (iterator.hasNext())
             {
                 Object item = iterator.next();
-                if (((AppInfoResult) item).error != null)
+                if (((ScanReport) item).category != null)
                 {
                     selected.add(item);
                 }
@@ -668,8 +681,8 @@ public final class ScanViewModel extends BaseViewModel
             while (iterator.hasNext())
             {
                 Object item = iterator.next();
-                AppInfoResult info = (AppInfoResult) item;
-                if (info.risk != RiskLevel.SAFE && !this.getTrustedIds().contains(info.packageName))
+                ScanReport info = (ScanReport) item;
+                if (info.level != RiskLevel.SAFE && !this.getTrustedIds().contains(info.packageName))
                 {
                     selected.add(item);
                 }
@@ -719,5 +732,119 @@ public final class ScanViewModel extends BaseViewModel
     public final Set getRecoveredIds()
     {
         return (Set) this.recoveredIds.getValue();
+    }
+    
+    /**
+     * The installed package names (AppPackageHelper.getInstalledPackageNames) paired with the
+     * special-grant snapshot taken right after them; a patrol scans these packages.
+     */
+    public final kotlin.Pair<List<String>, AppPackageSnapshot> loadPackagesAndSnapshot()
+    {
+        List<String> packageNames = (List<String>) this.repository.getInstalledPackageNames();
+        AppPackageSnapshot snapshot = this.repository.collectAccessibilityServices();
+        return new kotlin.Pair<>(packageNames, snapshot);
+    }
+    
+    /**
+     * Seeds the guard's capability snapshots for the scanned packages and drops those of removed
+     * ones. A failure is ignored, so the patrol itself is never affected.
+     */
+    public final void runAntiMonitorSweep(List<String> packages)
+    {
+        try
+        {
+            GuardCore.TWENTY_EIGHTH_KIND.syncCapabilitySnapshots(this.getApplication(), this.repository, packages);
+        }
+        catch (Throwable ignored)
+        {
+        }
+    }
+
+    /** The home screen's sound switch; BoundAction kind 12 flips it together with SoundPlayer.soundEnabled. */
+    public final MutableState soundEnabled = SuspendUtils.stateOf(SoundPlayer.soundEnabled);
+
+    /**
+     * The system Back key and every top bar's back arrow: pops one screen. Returns false when the
+     * history is empty (the home screen), so the activity finishes.
+     */
+    public final boolean back()
+    {
+        if (this.history.isEmpty())
+        {
+            return false;
+        }
+        this.popScreen();
+        return true;
+    }
+
+    /** The message check of the typed or shared text (BoundAction kind 15). */
+    public final ScanReport search(String text)
+    {
+        return this.analyze(text);
+    }
+
+    /** True while the phone health check runs. */
+    public final boolean isLoading()
+    {
+        return (Boolean) this.loading.getValue();
+    }
+
+    /** The apps of the last full patrol, riskiest first. */
+    public final List getScannedApps()
+    {
+        return this.getItems();
+    }
+
+    public final List getScanResults()
+    {
+        return this.getItems();
+    }
+
+    /** The packages the user trusts; they are not counted as risky. */
+    public final Set getIgnoredPackages()
+    {
+        return this.getTrustedIds();
+    }
+
+    public final boolean isPatrolEnabled()
+    {
+        return this.isGuardEnabled();
+    }
+
+    /** The whitelisted apps of the last patrol: catalog apps installed from an official store. */
+    public final java.util.ArrayList getWhitelistedItems()
+    {
+        java.util.ArrayList whitelisted = new java.util.ArrayList();
+        for (Object item : this.getItems())
+        {
+            if (((ScanReport) item).storeSource != null)
+            {
+                whitelisted.add(item);
+            }
+        }
+        return whitelisted;
+    }
+
+    /** Trusts the package, or untrusts it when it is trusted; kept in the pref "trusted". */
+    public final void toggleTrusted(String packageName)
+    {
+        java.util.LinkedHashSet<String> trusted = new java.util.LinkedHashSet<String>(this.getTrustedIds());
+        if (!trusted.remove(packageName))
+        {
+            trusted.add(packageName);
+        }
+        this.trustedIds.setValue(trusted);
+        this.prefs.edit().putStringSet("trusted", new java.util.HashSet<String>(trusted)).apply();
+    }
+
+
+    /** The application context, under the names the coroutine bodies read. */
+    public final Application application = this.getApplication();
+    public final Context appContext = this.getApplication();
+    public final Context context = this.getApplication();
+
+    public static final Integer findColumn(Cursor cursor, String column)
+    {
+        return columnIndexOrNull(cursor, column);
     }
 }

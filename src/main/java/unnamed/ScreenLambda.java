@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.brirelix.radar.R;
 
 /**
@@ -19,15 +23,15 @@ public final class ScreenLambda implements r00 {
         // the default body.
         byte index = this.index;
         // Every branch returns this same oh1.a, whether it emits content or calls composer.V().
-        oh1 unit = oh1.a;
+        Object unit = oh1.a;
         hi0 modifierDefaults = hi0.a;
         boolean defaultFlag = false;
         switch (index) {
             // Only this case casts arg1 to rm and fills in flag bits itself. Every other case
             // expects a wi.
             case 0:
-             { rm scope = (rm) arg1;
-                i10 composer = (i10) arg2;
+             { Object scope = arg1;
+                Composer composer = (Composer) arg2;
                 // The cast unboxes the Integer, so a null or non-Integer third argument throws
                 // before the flag test runs.
                 int intValue = (Integer) changed;
@@ -35,20 +39,20 @@ public final class ScreenLambda implements r00 {
                 // clear. For example, changed = 0 with f true becomes 4, while changed = 18
                 // already has bit 2 set and is kept as is.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
                 // The second argument is false only when bit 1 is clear and bits 2 and 16 are both
                 // set. With changed = 18 it is false; with 19 or 20 it is true.
-                if (!composer.S(intValue & 1, (intValue & 19) != 18)) {
-                    composer.V();
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ki0 modifier = z70.s(kh0.y(modifierDefaults, 0.0f, um.g, 1).c(z70.s), um.f);
-                    nd.a(a80.n(scope.c, modifier), composer, 0);
+                    ki0 modifier = z70.s(kh0.y(modifierDefaults, 0.0f, 8.0f, 1).c(z70.s), 1.0f);
+                    nd.a(ComposeUtils.addBlurShadow(modifier, -57636025865863168L, false, 2), composer, 0);
                 }
                 return unit;
             }case 1:
-             { wi scope = (wi) arg1;
-                i10 composer = (i10) arg2;
+             { ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int intValue = (Integer) changed;
                 // The getClass() result is unused, but the call throws NullPointerException when
                 // arg1 is null. A null scope therefore fails before anything is emitted.
@@ -56,27 +60,27 @@ public final class ScreenLambda implements r00 {
                 // This is the same test with mask 17: it is false only when bit 16 is set and bit
                 // 1 is clear, as with changed = 16. Both 17 and 0 give true. Unlike case 0, bits 2
                 // and 4 are not filled in here.
-                if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     s01 measurePolicy = r01.a(yo.b, p2.p, composer, 48);
                     // Long.hashCode folds the 64-bit U into an int as (int)(U ^ (U >>> 32)). For U
                     // = 0x100000002 that gives 1 ^ 2 = 3, so two values that differ only in the
                     // high word can give the same hash.
-                    int hashCode = Long.hashCode(composer.U);
-                    hs0 localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ki0 modifier = yo.v(composer, modifierDefaults);
                     rk.c.getClass();
                     // Each d0() here is closed by a later composer.p(true) before the next d0()
                     // starts. Keep the three openings and three closings paired when adding or
                     // moving blocks.
-                    composer.d0();
+                    composer.startReusableNode();
                     // Exactly one of k() or m0() runs per block, chosen by T at that moment. Every
                     // block repeats this check instead of reusing the first result.
-                    if (composer.T) {
-                        composer.k();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     xi policyKey = p2.D;
                     sg1.c(policyKey, composer, measurePolicy);
@@ -88,7 +92,6 @@ public final class ScreenLambda implements r00 {
                     // Only this first block sets the hash through sg1.c followed by
                     // sg1.b(composer). The two later blocks pass hash and key to z2.q instead, so
                     // an edit to one form is not picked up by the other.
-                    sg1.b(composer);
                     xi modifierKey = p2.B;
                     sg1.c(modifierKey, composer, modifier);
                     ComposeUtils.loadScaledBitmap(R.drawable.studio_logo_mark, 18, z70.D(modifierDefaults, 30.0f), null, composer, 432, 8);
@@ -102,17 +105,17 @@ public final class ScreenLambda implements r00 {
                     ComposeUtils.textLabel("\u5cf6\u6c11\u8b49", null, -30204950214606848L, iq.v(13), null, null, false, 0, composer, 3078, 242);
                     gp.l(composer, new wa0(1.0f));
                     ComposeUtils.textLabel("ISLE PASS No.0001", null, -39424127580241920L, iq.v(12), null, null, false, 0, composer, 3078, 242);
-                    composer.p(true);
+                    composer.endNode();
                     ki0 modifier2 = kh0.z(modifierDefaults, 0.0f, 14.0f, 13);
                     s01 measurePolicy2 = r01.a(yo.b, p2.q, composer, 48);
-                    int hashCode2 = Long.hashCode(composer.U);
-                    hs0 localMap2 = composer.l();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     ki0 modifier3 = yo.v(composer, modifier2);
-                    composer.d0();
-                    if (composer.T) {
-                        composer.k();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     sg1.c(policyKey, composer, measurePolicy2);
                     sg1.c(localMapKey, composer, localMap2);
@@ -121,17 +124,17 @@ public final class ScreenLambda implements r00 {
                     ComposeUtils.textLabel("\u6797\u6d77", null, -3108370911330304L, iq.v(36), null, null, false, 0, composer, 3078, 242);
                     gp.l(composer, z70.O(modifierDefaults, 12.0f));
                     ComposeUtils.textLabel("LIN HAI", kh0.z(modifierDefaults, 0.0f, 0.0f, 7), -55572581842944L, iq.v(16), null, null, false, 0, composer, 3126, 240);
-                    composer.p(true);
+                    composer.endNode();
                     ki0 modifier4 = kh0.z(modifierDefaults, 0.0f, 10.0f, 13);
                     s01 measurePolicy3 = r01.a(new oa(8.0f, new ka((byte) 0)), p2.o, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.U);
-                    hs0 localMap3 = composer.l();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     ki0 modifier5 = yo.v(composer, modifier4);
-                    composer.d0();
-                    if (composer.T) {
-                        composer.k();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     sg1.c(policyKey, composer, measurePolicy3);
                     sg1.c(localMapKey, composer, localMap3);
@@ -142,16 +145,16 @@ public final class ScreenLambda implements r00 {
                     // sectionTitle follows the same scheme in its last argument. It is 4 while the
                     // third argument is 0L and 0 once a non-zero value is passed, as here.
                     AboutPageKt.sectionTitle("\u904a\u6232\u88fd\u4f5c\u4eba", -65645680311402496L, -63566847420661760L, composer, 438, 0);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }case 2:
-             { wi scope = (wi) arg1;
-                i10 composer = (i10) arg2;
+             { ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int intValue = (Integer) changed;
                 scope.getClass();
-                if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposeUtils.textLabel("\u751f\u65bc\u5c4f\u6771\u6771\u6e2f\uff0c\u9ed1\u9baa\u9b5a\u7684\u6545\u9109\uff1b\u73fe\u5c45\u5b9c\u862d\u3002\u65e9\u5728 DOS \u6642\u4ee3\u5c31\u81ea\u5df1\u64b0\u5beb\u6383\u6bd2\u7a0b\u5f0f\uff0c\u4e4b\u5f8c\u4e00\u8def\u5beb\u904a\u6232\u3001\u5beb App\uff0c\u5f9e\u6c92\u505c\u904e\u3002", null, -3108370911330304L, iq.v(13), uz.g, null, false, 0, composer, 27654, 226);
                     ComposeUtils.textLabel("\u505a\u904e\u5e73\u9762\u8a2d\u8a08\u3001\u51fa\u7248\u5be6\u9ad4\u66f8\u8207\u96fb\u5b50\u66f8\u3001\u8dd1\u904e\u4e0d\u52d5\u7522\u4ee3\u92b7\uff0c\u4e5f\u662f\u5c08\u8077\u64cd\u76e4\u7684\u4ea4\u6613\u4eba\u8207\u6301\u7167\u8857\u982d\u85dd\u4eba\u3002\u9019\u4e9b\u5de5\u4f5c\u5f88\u591a\u662f\u540c\u6642\u9032\u884c\u7684\uff1b\u73fe\u5728\u628a\u9019\u4e9b\u5e74\u5b78\u5230\u7684\u6771\u897f\uff0c\u4e00\u9ede\u4e00\u9ede\u84cb\u6210\u7db2\u8def\u4e0a\u7684\u5cf6\u3002", kh0.z(modifierDefaults, 0.0f, 10.0f, 13), -3108370911330304L, iq.v(13), uz.g, null, false, 0, composer, 27702, 224);
@@ -159,12 +162,12 @@ public final class ScreenLambda implements r00 {
                 }
                 return unit;
             }case 3:
-             { wi scope = (wi) arg1;
-                i10 composer = (i10) arg2;
+             { ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int intValue = (Integer) changed;
                 scope.getClass();
-                if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposeUtils.textLabel("\u96b1\u79c1\u627f\u8afe", null, -24786909100244992L, iq.v(15), null, null, false, 0, composer, 3078, 242);
                     // One label is emitted per entry, in the order a80.I yields them. Every entry
@@ -175,24 +178,24 @@ public final class ScreenLambda implements r00 {
                 }
                 return unit;
             }case 4:
-             { wi scope = (wi) arg1;
-                i10 composer = (i10) arg2;
+             { ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int intValue = (Integer) changed;
                 scope.getClass();
-                if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposeUtils.textLabel("\u5de1\u5cf6\u72ac\u600e\u9ebc\u5224\u65b7\uff1f", null, -55572581842944L, iq.v(15), null, null, false, 0, composer, 3078, 242);
                     ComposeUtils.textLabel("\u4f9d\u64da\u5b89\u88dd\u4f86\u6e90\u3001\u9ad8\u98a8\u96aa\u6b0a\u9650\uff08\u7c21\u8a0a\u3001\u7121\u969c\u7919\u3001\u88dd\u7f6e\u7ba1\u7406\u54e1\u3001\u61f8\u6d6e\u8996\u7a97\u7b49\uff09\u3001APP \u540d\u7a31\u662f\u5426\u5192\u5145\u91d1\u878d\u6216\u6a5f\u95dc\u3001\u662f\u5426\u96b1\u85cf\u5716\u793a\u7b49\u7dda\u7d22\u7d9c\u5408\u8a55\u5206\u3002\u9019\u662f\u8f14\u52a9\u63d0\u9192\u5de5\u5177\uff0c\u7121\u6cd5\u4fdd\u8b49\u627e\u51fa\u6240\u6709\u60e1\u610f\u7a0b\u5f0f\uff0c\u4e5f\u53ef\u80fd\u8aa4\u5224\u6b63\u5e38\u7684 APP\u3002", kh0.z(modifierDefaults, 0.0f, 4.0f, 13), -30204950214606848L, iq.v(13), uz.g, null, false, 0, composer, 27696, 224);
                 }
                 return unit;
             }case 5:
-             { wi scope = (wi) arg1;
-                i10 composer = (i10) arg2;
+             { ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int intValue = (Integer) changed;
                 scope.getClass();
-                if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposeUtils.textLabel("\u7279\u5fb5\u5eab\u8cc7\u6599\u4f86\u6e90", null, -55572581842944L, iq.v(15), null, null, false, 0, composer, 3078, 242);
                     ki0 modifier6 = kh0.z(modifierDefaults, 0.0f, 4.0f, 13);
@@ -200,7 +203,7 @@ public final class ScreenLambda implements r00 {
                     // This label and the license label two calls below read their text from
                     // ScamAwarenessScreens fields rather than literals. Editing those fields
                     // changes what is shown here.
-                    ComposeUtils.textLabel(ScamAwarenessScreens.scamCategories, kh0.z(modifierDefaults, 0.0f, 6.0f, 13), -47731423259394048L, iq.v(10), uz.g, null, false, 0, composer, 27702, 224);
+                    ComposeUtils.textLabel(ScamAwarenessScreens.esetLicense, kh0.z(modifierDefaults, 0.0f, 6.0f, 13), -47731423259394048L, iq.v(10), uz.g, null, false, 0, composer, 27702, 224);
                     ComposeUtils.textLabel("Android \u60e1\u610f\u6a23\u672c\u6a94\u6848\u6307\u7d0b\u53e6\u6536\u9304\u81ea ClamAV \u75c5\u6bd2\u78bc\uff1a", kh0.z(modifierDefaults, 0.0f, 8.0f, 13), -30204950214606848L, iq.v(12), uz.g, null, false, 0, composer, 27702, 224);
                     ComposeUtils.textLabel(ScamAwarenessScreens.clamAvLicense, kh0.z(modifierDefaults, 0.0f, 6.0f, 13), -47731423259394048L, iq.v(10), uz.g, null, false, 0, composer, 27702, 224);
                     ComposeUtils.textLabel("\u8a0a\u606f\u6aa2\u67e5\u7684\u8a50\u9a19\u7db2\u5740\u4f86\u81ea\uff1a", kh0.z(modifierDefaults, 0.0f, 8.0f, 13), -30204950214606848L, iq.v(12), uz.g, null, false, 0, composer, 27702, 224);
@@ -212,24 +215,24 @@ public final class ScreenLambda implements r00 {
                 }
                 return unit;
             }case 6:
-             { wi scope = (wi) arg1;
-                i10 composer = (i10) arg2;
+             { ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int intValue = (Integer) changed;
                 scope.getClass();
-                if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposeUtils.textLabel("\u842c\u4e00\u9084\u662f\u88ab\u95dc\u6389", null, -24786909100244992L, iq.v(14), null, null, false, 0, composer, 3078, 242);
                     ComposeUtils.textLabel("\u5de1\u5cf6\u72ac\u6bcf 15 \u5206\u9418\u6703\u81ea\u5df1\u6aa2\u67e5\u4e00\u6b21\uff1a\u7b2c\u2460\u6b65\u8a2d\u597d\u4e86\u5c31\u6703\u81ea\u52d5\u6062\u5fa9\u5de1\u908f\uff1b\u6c92\u8a2d\u597d\u6642\uff0c\u6703\u5148\u88dc\u67e5\u4e2d\u65b7\u671f\u9593\u65b0\u88dd\u7684 APP\uff0c\u518d\u8df3\u901a\u77e5\u8acb\u4f60\u9ede\u4e00\u4e0b\u6062\u5fa9\u3002", kh0.z(modifierDefaults, 0.0f, 4.0f, 13), -30204950214606848L, iq.v(13), uz.g, null, false, 0, composer, 27702, 224);
                 }
                 return unit;
             }default:
-             { wi scope = (wi) arg1;
-                i10 composer = (i10) arg2;
+             { ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int intValue = (Integer) changed;
                 scope.getClass();
-                if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposeUtils.textLabel("\u61f7\u7591\u624b\u6a5f\u6216\u5e33\u865f\u88ab\u99ed\uff1f", null, 0L, iq.v(16), null, null, false, 0, composer, 3078, 246);
                     ComposeUtils.textLabel("\u5225\u614c\uff0c\u7167\u9806\u5e8f\u4e00\u6b65\u4e00\u6b65\u4f86\u3002\u5148\u6b62\u8840\u3001\u518d\u6551\u5e33\u865f\u3001\u9867\u597d\u9322\u3002\u505a\u5b8c\u4e00\u9805\u5c31\u6253\u52fe\uff0c\u5de1\u5cf6\u72ac\u6703\u5e6b\u4f60\u8a18\u4f4f\u9032\u5ea6\u3002", kh0.z(modifierDefaults, 0.0f, 4.0f, 13), 0L, iq.v(13), uz.g, null, false, 0, composer, 27702, 228);

@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+
 public final class ScrollOffsetUpdater implements Combiner {
-    public final BoundsValue bounds;
-    public final TargetRef node;
-    public final DrawConfig config;
+    public final Rect bounds;
+    public final Outline.Generic node;
+    public final Brush config;
     public final Dispatcher dispatcher;
     public final long durationMillis;
     public final DrawCallback callback;
 
     public ScrollOffsetUpdater(TransformFactory transformFactory,
-                                BoundsValue bounds,
-                                TargetRef node,
-                                DrawConfig config,
+                                Rect bounds,
+                                Outline.Generic node,
+                                Brush config,
                                 Dispatcher dispatcher,
                                 long durationMillis,
                                 DrawCallback callback) {
@@ -25,10 +32,10 @@ public final class ScrollOffsetUpdater implements Combiner {
 
     @Override
     public final Object combine(Object pathBuilder, Object distance) {
-        PathBuilder pathBuilder2 = (PathBuilder) pathBuilder;
+        DrawScope pathBuilder2 = (DrawScope) pathBuilder;
         float distanceFloat = (Float) distance;
         float floatValue;
-        BoundsValue bounds = this.bounds;
+        Rect bounds = this.bounds;
         // Empty bounds draw nothing.
         if (bounds.isEmpty()) {
             return UnitValue.instance;
@@ -47,27 +54,27 @@ public final class ScrollOffsetUpdater implements Combiner {
         // Rounding up half the smaller side can overshoot: with a smaller side of 5, ceil(2.5) is
         // 3 and 6 > 5, so the target is drawn directly with 0 and nothing is recorded.
         if (2.0f * floatValue > bounds.getMinDimension()) {
-            PathBuilder.drawTarget(pathBuilder2, this.node.target, this.config, 0.0f, null, 60);
+            PathBuilder.drawTarget(pathBuilder2, this.node.getPath(), this.config, 0.0f, null, 60);
             return UnitValue.instance;
         }
-        DispatcherScope dispatcherScope = (DispatcherScope) this.dispatcher.obtain();
-        Recorder rec = dispatcherScope.recorder;
+        GraphicsLayer dispatcherScope = (GraphicsLayer) this.dispatcher.invoke();
+        GraphicsLayer rec = dispatcherScope;
         // The mode is only written when it differs from 1.
-        if (rec.getMode() != 1) {
-            rec.setMode(1);
+        if (PathRenderer.getMode(rec) != 1) {
+            PathRenderer.setMode(rec, 1);
         }
-        float left = bounds.left;
-        float top = bounds.top;
-        ((TypedHolder) pathBuilder2.transform().value).addOffset(left, top);
+        float left = bounds.getLeft();
+        float top = bounds.getTop();
+        pathBuilder2.getDrawContext().getTransform().translate(left, top);
         // Recording and rendering happen with the transform moved by the bounds origin; the
         // finally block moves it back even when either call throws.
         try {
             long j = this.durationMillis;
             ScrollCommand scrollCommand = new ScrollCommand(bounds, this.node, this.config, floatValue, this.callback);
-            pathBuilder2.record(dispatcherScope, j, scrollCommand);
+            PathBuilder.record(pathBuilder2, dispatcherScope, j, scrollCommand);
             PathRenderer.render(pathBuilder2, dispatcherScope);
         } finally {
-            ((TypedHolder) pathBuilder2.transform().value).addOffset(-left, -top);
+            pathBuilder2.getDrawContext().getTransform().translate(-left, -top);
         }
         return UnitValue.instance;
     }

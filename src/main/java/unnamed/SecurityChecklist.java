@@ -9,6 +9,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.MatchResult;
+
 /**
  * Builds the device security checklist with one item per key in a fixed order, and compares item
  * severities between runs to find risks that got worse.
@@ -28,7 +30,7 @@ public abstract class SecurityChecklist {
      * currentDate must start with a four-digit year, a hyphen and a two-digit month, like
      * lastPatchDate; otherwise the patch item falls back to INFO.
      */
-    public static ItemList buildChecklist(DeviceSecurityReport deviceSecurityReport, String currentDate) {
+    public static List buildChecklist(DeviceSecurityReport deviceSecurityReport, String currentDate) {
         List rootTraces = deviceSecurityReport.rootTraces;
         boolean vpnActive = deviceSecurityReport.vpnActive;
         List vpnApps = deviceSecurityReport.vpnApps;
@@ -36,7 +38,7 @@ public abstract class SecurityChecklist {
         List unknownSourceApps = deviceSecurityReport.unknownSourceApps;
         List keyboardApps = deviceSecurityReport.keyboardApps;
         String lastPatchDate = deviceSecurityReport.lastPatchDate;
-        ItemList items = BankHotlineUi.createPool();
+        List items = BankHotlineUi.createPool();
         boolean lockEnabled = deviceSecurityReport.lockEnabled;
         SettingsIntent securityIntent = SettingsIntent.SECURITY;
         ChangeSeverity danger = ChangeSeverity.DANGER;
@@ -241,12 +243,12 @@ public abstract class SecurityChecklist {
         Pattern pattern = Pattern.compile("^(\\d{4})-(\\d{2})");
         String trimmed = StringUtils.trim(str).toString();
         Matcher matcher = pattern.matcher(trimmed);
-        MatchHolder match = Formatters.find(matcher, 0, trimmed);
+        MatchResult match = Formatters.find(matcher, 0, trimmed);
         if (match == null) {
             return null;
         }
-        int year = Integer.parseInt((String) ((GroupList) match.groups()).get(1));
-        int month = Integer.parseInt((String) ((GroupList) match.groups()).get(2));
+        int year = Integer.parseInt(match.getGroupValues().get(1));
+        int month = Integer.parseInt(match.getGroupValues().get(2));
         if (1 <= month && month < 13) {
             return new PackageEntry(Integer.valueOf(year), Integer.valueOf(month));
         }

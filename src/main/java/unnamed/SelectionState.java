@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
  * kind fixes what source holds: 0 nothing, 1 an OpBuffer for the raw accessors, 2 a TextLayoutInfo
  * for anchors and toString.
@@ -12,8 +16,8 @@ public final class SelectionState {
     public Object source;
 
 
-    public final SelectionBoundary getBoundary(int index){
-        return new SelectionBoundary(index, KeyBase.anchorAt((TextLayoutInfo) this.source, index));
+    public final Selection.AnchorInfo getBoundary(int index){
+        return new Selection.AnchorInfo(((TextLayoutResult) this.source).getBidiRunDirection(index), index, 1L);
 
     }
     public final int length() {
@@ -38,9 +42,9 @@ public final class SelectionState {
                 return "";
 
             case 2:
-                TextLayoutInfo layout = (TextLayoutInfo) this.source;
-                SelectionAnchor startAnchor = KeyBase.anchorAt(layout, this.start);
-                SelectionAnchor endAnchor = KeyBase.anchorAt(layout, this.end);
+                TextLayoutResult layout = (TextLayoutResult) this.source;
+                ResolvedTextDirection startAnchor = layout.getBidiRunDirection(this.start);
+                ResolvedTextDirection endAnchor = layout.getBidiRunDirection(this.end);
              return "SelectionInfo(id=1, range=(" + this.start + '-' + startAnchor + ',' + this.end + '-' + endAnchor + "), prevOffset=" + this.prevOffset + ')';
 
             default:
@@ -62,7 +66,7 @@ public final class SelectionState {
         this.source = buffer;
     }
 
-    public SelectionState(int start, int end, int prevOffset, TextLayoutInfo source) {
+    public SelectionState(int start, int end, int prevOffset, TextLayoutResult source) {
         super();
         this.kind = ((byte)2);
         this.start = start;

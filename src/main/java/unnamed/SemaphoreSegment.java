@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
 
-public final class SemaphoreSegment extends LinkedSegment {
+public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
 
     /**
      * Holds exactly SEGMENT_SIZE slots, matching size().
@@ -14,12 +16,12 @@ public final class SemaphoreSegment extends LinkedSegment {
     }
 
     @Override
-    public final int size() {
+    public final int getNumberOfSlots() {
         return SemaphoreSegments.SEGMENT_SIZE;
     }
 
     @Override
-    public final void fillSlot(int i, TaskContext context) {
+    public final void onCancellation(int i, Throwable cause, CoroutineContext context) {
         // The context is ignored. The slot is marked TAKEN before onSlotCleaned is called.
         slots.set(i, SemaphoreSegments.TAKEN);
         onSlotCleaned();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditingBuffer;
+
 /**
  * Marks a composing range in the edit buffer. Any previous composition is always dropped first.
  */
@@ -13,12 +15,11 @@ public final class SetComposingRegionCommand implements ResultCallback {
     }
 
     @Override
-    public final void accept(TextEditBuffer buffer) {
-        boolean hasComposition = buffer.compositionStart != -1;
-        TextLocator textLocator = buffer.text;
+    public final void accept(EditingBuffer buffer) {
+        boolean hasComposition = buffer.hasComposition$ui_text();
+        CharSequence textLocator = buffer.toString();
         if (hasComposition) {
-            buffer.compositionStart = -1;
-            buffer.compositionEnd = -1;
+            buffer.commitComposition$ui_text();
         }
         // Both ends are clamped into [0, length]. For example, start=5, end=2 on 4 characters
         // gives the composition [2, 4).
@@ -28,9 +29,9 @@ public final class SetComposingRegionCommand implements ResultCallback {
         // cleared.
         if (clampedStart != clampedEnd) {
             if (clampedStart < clampedEnd) {
-                buffer.setComposition(clampedStart, clampedEnd);
+                buffer.setComposition$ui_text(clampedStart, clampedEnd);
             } else {
-                buffer.setComposition(clampedEnd, clampedStart);
+                buffer.setComposition$ui_text(clampedEnd, clampedStart);
             }
         }
     }

@@ -1,4 +1,26 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
+
+import androidx.compose.runtime.MutableIntState as IntCell
+import androidx.compose.runtime.MutableLongState as LongCell
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.jvm.internal.Intrinsics as Equality
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope as CoroutineHost
+import unnamed.Behavior as Mood
+import unnamed.NoScanResult as IdleStatus
+import unnamed.ScanResult as AppStatus
+import unnamed.ScanViewModel as StatusModel
+
+private typealias MutableCell = MutableState<Any?>
+typealias Resumable = Continuation<Any?>
+typealias Invokable2 = Function2<Any?, Any?, Any?>
+private fun MutableCell.setValue(v: Any?) { value = v }
+private fun IntCell.intValue() = intValue
+private fun LongCell.longValue() = longValue
 
 /**
  * Animates mood and speech until cancelled. label records which delay the coroutine is waiting in,
@@ -11,20 +33,22 @@ class SleepStatusLoop(
   @JvmField val bitmap: MutableCell,
   @JvmField val imageFormat: IntCell,
   @JvmField val symbolInfo: LongCell,
-  completion: Resumable
+  completion: Resumable?
 ) : SuspendBlock(2, completion), Invokable2 {
   @JvmField var label: Byte = 0
 
   final override fun invoke(o: Any?, o1: Any?): Any? {
     val host = o as CoroutineHost
-    return (create(o1 as Resumable, host) as SleepStatusLoop).resume(UnitValue.INSTANCE)
+    return (create(host, o1 as Resumable) as SleepStatusLoop).resume(Unit)
   }
 
-  final override fun create(completion: Resumable, value: Any?): Resumable {
-    return SleepStatusLoop(state, byte, imageProxy, bitmap, imageFormat, symbolInfo, completion)
+  final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    return SleepStatusLoop(state, byte, imageProxy, bitmap, imageFormat, symbolInfo, completion as Resumable)
   }
 
-  final override fun resume(o: Any?): Any? {
+  final override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
+
+  fun resume(o: Any?): Any? {
     val current = this.label
     val none = Mood.NONE
     val speech = bitmap
@@ -43,7 +67,7 @@ class SleepStatusLoop(
         if (!state) {
           mood.setValue(none)
           speech.setValue(null)
-          return UnitValue.INSTANCE
+          return Unit
         }
         // A positive count first holds the current display for 2.6 s, then clears both cells
         // before looping.
@@ -64,9 +88,9 @@ class SleepStatusLoop(
       }
       3 -> {
         ResultChecks.throwOnFailure(o)
-        mood.setValue(ListPicks.randomElement(MoodLists.moods) as Mood)
-        if (Randoms.instance.nextInt(3) == 0) {
-          speech.setValue(ListPicks.randomElement(MoodLists.phrases) as String)
+        mood.setValue(ListPicks.randomElement(ScanScreenKt.idleAnimations) as Mood)
+        if (Random.nextInt(3) == 0) {
+          speech.setValue(ListPicks.randomElement(ScanScreenKt.scamTips) as String)
           this.label = 4
           if (Delays.delay(1300L, this) === suspended) {
             return suspended
@@ -119,7 +143,7 @@ class SleepStatusLoop(
       // Sleeps only when more than 30 s have passed since the stored timestamp and the status is
       // idle, rechecking every second.
       if (currentTimeMillis - symbolInfo.longValue() > 30000L &&
-        Equality.areEqual(byte.status.getValue() as AppStatus, IdleStatus.INSTANCE)
+        Equality.areEqual(byte.result.value as AppStatus, IdleStatus.INSTANCE)
       ) {
         mood.setValue(Mood.SLEEP)
         speech.setValue("Zzz\u2026\uff08\u6233\u6211\u53eb\u9192\uff09")
@@ -128,16 +152,16 @@ class SleepStatusLoop(
           break
         }
       } else {
-        val pause = Randoms.instance.nextDelay()
+        val pause = Random.nextLong(3000L, 7000L)
         this.label = 3
         if (Delays.delay(pause, this) === suspended) {
           break
         }
-        mood.setValue(ListPicks.randomElement(MoodLists.moods) as Mood)
+        mood.setValue(ListPicks.randomElement(ScanScreenKt.idleAnimations) as Mood)
         // One draw in three also shows a phrase. The mood resets after 1.3 s and the phrase stays
         // 3.2 s more.
-        if (Randoms.instance.nextInt(3) == 0) {
-          speech.setValue(ListPicks.randomElement(MoodLists.phrases) as String)
+        if (Random.nextInt(3) == 0) {
+          speech.setValue(ListPicks.randomElement(ScanScreenKt.scamTips) as String)
           this.label = 4
           if (Delays.delay(1300L, this) !== suspended) {
             mood.setValue(none)

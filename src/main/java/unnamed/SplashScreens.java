@@ -2,7 +2,24 @@ package unnamed;
 
 import com.brirelix.radar.R;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SplashScreens {
 
@@ -14,14 +31,14 @@ public abstract class SplashScreens {
      * This is the same as indexedContent except for the group key and the byte passed to
      * StepAction and StepRestarter.
      */
-    public static final void indexedContentAlt(int i, int i2, UiComposer composer, UiModifier modifier) {
+    public static final void indexedContentAlt(int i, int i2, Composer composer, Modifier modifier) {
         composer.startRestartGroup(772036019);
         // Bit 4 or 2 marks the modifier as changed or unchanged, and 32 or 16 does the same for
         // the index. These are ORed with the incoming flags.
-        int i3 = (composer.changed(modifier) ? 4 : 2) | i2 | (composer.changedInt(i) ? 32 : 16);
+        int i3 = (composer.changed(modifier) ? 4 : 2) | i2 | (composer.changed(i) ? 32 : 16);
         // With modifier unchanged (2), index unchanged (16) and i2 of 0, i3 & 19 is 18 and the
         // body is skipped.
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             // The StepAction is rebuilt only when the index is reported changed or the slot is
             // still empty.
             boolean indexChanged = (i3 & 112) == 32;
@@ -35,18 +52,18 @@ public abstract class SplashScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // A restart rebuilds the call with the original arguments, including i2 rather than
             // i3.
-            scopeUpdateScope.block = new StepRestarter(modifier, i, i2, (byte) 1);
+            scopeUpdateScope.updateScope(new StepRestarter(modifier, i, i2, (byte) 1));
         }
     }
-    public static final void indexedContent(int i, int i2, UiComposer composer, UiModifier modifier) {
+    public static final void indexedContent(int i, int i2, Composer composer, Modifier modifier) {
 
         composer.startRestartGroup(-2035175407);
-        int i3 = (composer.changed(modifier) ? 4 : 2) | i2 | (composer.changedInt(i) ? 32 : 16);
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        int i3 = (composer.changed(modifier) ? 4 : 2) | i2 | (composer.changed(i) ? 32 : 16);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             boolean indexChanged = (i3 & 112) == 32;
             Object p = composer.rememberedValue();
             if (indexChanged || p == ComposerConstants.EMPTY) {
@@ -57,12 +74,12 @@ public abstract class SplashScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new StepRestarter(modifier, i, i2, (byte) 0);
+            scopeUpdateScope.updateScope(new StepRestarter(modifier, i, i2, (byte) 0));
         }
     }
-    public static final void splashScreen(ScanViewModel viewModel, UiComposer composer, int $changed) {
+    public static final void splashScreen(ScanViewModel viewModel, Composer composer, int $changed) {
         NodeSetter setModifier = GuardCore.SET_MODIFIER;
         NodeSetter setKeyHash = GuardCore.SET_KEY_HASH;
         NodeSetter setLocals = GuardCore.SET_LOCALS;
@@ -72,29 +89,29 @@ public abstract class SplashScreens {
         int i = $changed | (composer.changedInstance(viewModel) ? 4 : 2);
         // With an unchanged viewModel (2) and $changed of 0, i & 3 is 2 and the whole screen is
         // skipped.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Object p = composer.rememberedValue();
-            Marker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
 
             // Each cell is created only when its slot is empty, so progress, step and tick keep
             // their values across recompositions.
             if (p == emptyMarker) {
-                p = new FloatCell(0.0f);
+                p = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(p);
             }
-            FloatCell progress = (FloatCell) p;
+            MutableFloatState progress = (MutableFloatState) p;
             Object p2 = composer.rememberedValue();
             if (p2 == emptyMarker) {
-                p2 = new IntCell(0);
+                p2 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(p2);
             }
-            IntCell step = (IntCell) p2;
+            MutableIntState step = (MutableIntState) p2;
             Object p3 = composer.rememberedValue();
             if (p3 == emptyMarker) {
-                p3 = new IntCell(0);
+                p3 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(p3);
             }
-            IntCell tick = (IntCell) p3;
+            MutableIntState tick = (MutableIntState) p3;
             Object p4 = composer.rememberedValue();
             if (p4 == emptyMarker) {
                 // The tick effect is built once and never rebuilt for a new viewModel.
@@ -102,7 +119,7 @@ public abstract class SplashScreens {
                 composer.updateRememberedValue(p4);
             }
             Combiner combiner = (Combiner) p4;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
             ComposeUtils.launchEffect(combiner, composer, unitValue);
             int viewModelBits = i & 14;
             // The progress task is rebuilt when the viewModel is reported changed (bit 4) or the
@@ -131,9 +148,9 @@ public abstract class SplashScreens {
             UiModifier scroll = ModifierExtensions.clickable(fillSize, interactions, false, null, (Callback) p7, 28);
 
             BoxPolicy boxMeasurePolicy = BoxLayouts.policy(GuardCore.CENTER, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            LocalsMap composeLocalsSnapshot = composer.currentLocals();
+            CompositionLocalMap composeLocalsSnapshot = composer.getCurrentCompositionLocalMap();
 
             UiModifier modifiedComposed = ModifierExtensions.materialize(composer, scroll);
 
@@ -141,8 +158,8 @@ public abstract class SplashScreens {
             // created while inserting and reused otherwise, and then gets its policy, locals, key
             // hash and modifier.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -155,15 +172,15 @@ public abstract class SplashScreens {
             ComposerSetter.set(setModifier, composer, modifiedComposed);
 
             FillModifier fillWidth = Layouts.FILL_WIDTH;
-            UiModifier paddedColumn = MenuActions.padding(Layouts.asModifier(fillWidth), 24.0f, 0.0f, 2);
+            Modifier paddedColumn = MenuActions.paddingSymmetric(Layouts.asModifier(fillWidth), 24.0f, 0.0f, 2);
 
             ColumnPolicy rowMeasurePolicy = ColumnPolicies.policy(new SpacedArrangement(10.0f, new Assertions2((byte) 0)), GuardCore.MIDDLE_BIAS, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap composeLocalsSnapshot2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composeLocalsSnapshot2 = composer.getCurrentCompositionLocalMap();
             UiModifier modifiedComposed2 = ModifierExtensions.materialize(composer, paddedColumn);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -179,12 +196,12 @@ public abstract class SplashScreens {
             Registries.radarView(Layouts.height(fillWidth, 96.0f), null, BankHotlineUi.rememberComposableLambda(1703938526, new TickContent(tick, (byte) 0), composer), composer, 3078);
             Contexts.spacer(composer, Layouts.height(base, 18.0f));
 
-            ComposeUtils.progressBar(progress.get(), -24786909100244992L, null, 0, composer, 0, 12);
+            ComposeUtils.progressBar(progress.getFloatValue(), -24786909100244992L, null, 0, composer, 0, 12);
 
             // A negative step shows the fixed start text instead of indexing MESSAGES.
-            ComposeUtils.label(step.get() < 0 ? "準備出發巡邏！" : (String) MESSAGES.get(step.get()), fillWidth, -3108370911330304L, SuspendUtils.sp(14), null, new AlignValue(3), false, 0, composer, 3120, 208);
+            ComposeUtils.label(step.getIntValue() < 0 ? "準備出發巡邏！" : (String) MESSAGES.get(step.getIntValue()), fillWidth, -3108370911330304L, SuspendUtils.sp(14), null, TextAligns.of(3), false, 0, composer, 3120, 208);
             // Progress runs from 0 to 1 and is truncated; 0.457 becomes 45.
-            String valueOf = String.valueOf((int) (progress.get() * 100.0f));
+            String valueOf = String.valueOf((int) (progress.getFloatValue() * 100.0f));
 
             // left-pads the percentage with spaces to three characters
             CharSequence padded;
@@ -202,21 +219,21 @@ public abstract class SplashScreens {
                 padded = builder;
             }
 
-            ComposeUtils.label(HashUtil.concat("LOADING ", padded.toString(), "%"), Layouts.FILL_WIDTH, -30204950214606848L, SuspendUtils.sp(12), null, new AlignValue(3), false, 0, composer, 3120, 208);
+            ComposeUtils.label(HashUtil.concat("LOADING ", padded.toString(), "%"), Layouts.FILL_WIDTH, -30204950214606848L, SuspendUtils.sp(12), null, TextAligns.of(3), false, 0, composer, 3120, 208);
 
             Contexts.spacer(composer, Layouts.height(base, 30.0f));
             // The hint shows for ticks 0 to 7 and is blank for 8 to 15, so it blinks every 8
             // ticks.
-            ComposeUtils.label(tick.get() / 8 % 2 == 0 ? "▶ 點一下跳過" : "", null, -47731423259394048L, SuspendUtils.sp(12), null, null, false, 0, composer, 3072, 242);
+            ComposeUtils.label(tick.getIntValue() / 8 % 2 == 0 ? "▶ 點一下跳過" : "", null, -47731423259394048L, SuspendUtils.sp(12), null, null, false, 0, composer, 3072, 242);
             Contexts.spacer(composer, Layouts.height(base, 24.0f));
             RowPolicy imageMeasurePolicy = RowPolicies.policy(ModifierExtensions.DEFAULT_ARRANGEMENT, GuardCore.CENTER_BIAS, composer, 48);
 
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap composeLocalsSnapshot3 = composer.currentLocals();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composeLocalsSnapshot3 = composer.getCurrentCompositionLocalMap();
             UiModifier modifiedComposed3 = ModifierExtensions.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -232,17 +249,27 @@ public abstract class SplashScreens {
             Contexts.spacer(composer, Layouts.width(base, 8.0f));
             ComposeUtils.label("範例工作室 出品", null, -30204950214606848L, SuspendUtils.sp(12), null, null, false, 0, composer, 3078, 242);
             // Closes the row, then the column, then the box, in that order.
-            composer.endNode(true);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
 
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart uses the original $changed, not the computed i.
-            scopeUpdateScope.block = new ScreenRestarter(viewModel, $changed, (byte) 11);
+            scopeUpdateScope.updateScope(new ScreenRestarter(viewModel, $changed, (byte) 11));
         }
+    }
+
+    /** The row of step pips (indexedContent), as the patrol sprite's strip under it calls it. */
+    public static final void showFooter(int i, int i2, Composer composer, Modifier modifier) {
+        indexedContent(i, i2, composer, modifier);
+    }
+
+    /** The column of step pips (indexedContentAlt), as the patrol sprite's marker calls it. */
+    public static final void showHeader(int i, int i2, Composer composer, Modifier modifier) {
+        indexedContentAlt(i, i2, composer, modifier);
     }
 }

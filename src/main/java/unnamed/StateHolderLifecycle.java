@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 public final class StateHolderLifecycle implements Lifecycle {
     public final Action stateHolder;
-    public StateValue current;
+    public DisposableEffectResult current;
 
     public StateHolderLifecycle(Action action) {
         this.stateHolder = action;
@@ -10,7 +12,7 @@ public final class StateHolderLifecycle implements Lifecycle {
 
     @Override 
     public final void loadState() {
-        current = (StateValue) stateHolder.get(ComposeUtils.emptyHandle);
+        current = (DisposableEffectResult) stateHolder.invoke(ComposeUtils.emptyHandle);
     }
 
     @Override 
@@ -21,9 +23,9 @@ public final class StateHolderLifecycle implements Lifecycle {
     public final void releaseState() {
         // Nulling current after release means a second call releases nothing, so each loaded value
         // is released at most once.
-        StateValue stateValue = current;
+        DisposableEffectResult stateValue = current;
         if (stateValue != null) {
-            stateValue.release();
+            stateValue.dispose();
         }
         current = null;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * A context entry that exposes a state handle.
  */
 public interface StateProvider extends ContextEntry {
 
-  StateHandle getState();
+  Orientation getState();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableLongObjectMap;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public final class SubscriptionDispatcher {
      * Lists of nodes per invalidation key, filled only when duringInv is true and emptied at the
      * end of every dispatchAll.
      */
-    public final LongKeyedMap keyedSets;
+    public final MutableLongObjectMap keyedSets;
     /**
      * True only between a successful prepare and the end of completeUpdate.
      */
@@ -35,7 +36,7 @@ public final class SubscriptionDispatcher {
         owner = dispatcher;
         activeSet = new ObjectArrayList();
         pendingSet = new DispatchParent();
-        keyedSets = new LongKeyedMap(10);
+        keyedSets = new MutableLongObjectMap(10);
     }
 
     // Walks the subscriber chain down the node tree, reusing matching nodes and adding new ones.
@@ -49,7 +50,7 @@ public final class SubscriptionDispatcher {
         boolean found = true; // still following nodes that already exist
 
         while (true) {
-            LongKeyedMap keyed = keyedSets;
+            MutableLongObjectMap keyed = keyedSets;
             if (i >= size) {
                 break;
             }
@@ -57,14 +58,14 @@ public final class SubscriptionDispatcher {
             PresenterBase subscriber = (PresenterBase) subscribers.get(i);
             // A detached subscriber is skipped without moving curr, so the next attached one is
             // attached under the same parent.
-            if (!subscriber.attached) {
+            if (!subscriber.isAttached()) {
                 i += 1;
                 continue;
             }
 
             // Replaced on every pass, so each attached subscriber is left holding a listener bound
             // to this dispatcher.
-            subscriber.detachListener = new DeferredAction(this, subscriber, (byte) 15);
+            subscriber.setDetachedListener$ui_release(new SubscriberRemoval(this, subscriber));
 
             DispatchNode baseRelease = null;
             // Once one subscriber has no matching child, found stays false. Every later subscriber
@@ -188,11 +189,11 @@ public final class SubscriptionDispatcher {
         keyedSets.clear();
     }
 
-    public final boolean completeUpdate(PackageScanner pool, boolean isInternal) {
+    public final boolean completeUpdate(AppPackageHelper pool, boolean isInternal) {
         DispatchParent root = pendingSet;
         ArrayVector children = root.children;
         // If prepare fails, no node is dispatched, no flag changes and the result is false.
-        if (!root.prepare((ChangeSet) pool.primary, owner, pool, isInternal)) {
+        if (!root.prepare((androidx.collection.LongSparseArray) pool.primary, owner, pool, isInternal)) {
             return false;
         }
         // Set before any node runs, so removeSubscriber and flushDeferredRefresh called from

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation for SuspendTask.run. It stores the resume value and re-enters run with itself as
  * the continuation.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public SuspendTask currentStep;
-    public TaskStep nextStep;
+    public Object nextStep;
     public Object result;
-    public Dispatcher2 scope;
+    public FlowCollector scope;
     public Object resumeValue;
     public int flags;
-    public TaskState stateContext;
+    public Object stateContext;
     public final SuspendTask owner;
 
     public SuspendContinuation(SuspendTask owner, Continuation continuation) {

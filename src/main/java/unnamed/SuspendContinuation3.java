@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object value;
     public int flags;
     public final Resumer resumer;
 
-    public SuspendContinuation3(Resumer resumer, ContinuationBase caller) {
+    public SuspendContinuation3(Resumer resumer, ContinuationImpl caller) {
         super(caller);
         this.resumer = resumer;
     }
 
     @Override
-    public final Object resumeWith(Object input) {
+    public final Object invokeSuspend(Object input) {
         // Stores the input before setting the resumed bit so the resumer sees both together.
         this.value = input;
         // sign bit marks the state machine as resumed

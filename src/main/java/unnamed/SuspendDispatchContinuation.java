@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class SuspendDispatchContinuation extends ContinuationBase {
-    public Dispatcher2 dispatcher;
-    public ResultHandler handler;
-    public JobHandle job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendDispatchContinuation extends ContinuationImpl {
+    public FlowCollector dispatcher;
+    public ReceiveChannel handler;
+    public Job job;
     public boolean cancelled;
     public Object result;
     public int stateFlags;
 
     @Override
-    public final Object resumeWith(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.result = input;
         // sign bit marks the state machine as resumed
         this.stateFlags |= 0x80000000;
@@ -18,7 +24,7 @@ public final class SuspendDispatchContinuation extends ContinuationBase {
         return SuspendUtils.run(null, null, false, this);
     }
 
-    public SuspendDispatchContinuation(an caller) {
+    public SuspendDispatchContinuation(Continuation caller) {
         super(caller);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendInvoker extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvoker extends ContinuationImpl {
     public final ChainedFlowCollector block;
     public ChainedFlowCollector collector;
     public Object result;

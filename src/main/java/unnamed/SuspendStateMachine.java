@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class SuspendStateMachine extends bn {
-   public xu0 collector;
-   public wa1 owner;
-   public vc1 flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendStateMachine extends ContinuationImpl {
+   public FlowCollector collector;
+   public Object owner;
+   public Flow flow;
    public int label;
    public Object result;
 
-   public SuspendStateMachine(an completion) {
+   public SuspendStateMachine(Continuation completion) {
       super(completion);
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit while keeping the low bits of label, then re-enters vq.O with this as
       // the only non-null argument.

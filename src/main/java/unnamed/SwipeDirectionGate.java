@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwipeDirectionGate implements Action {
+import androidx.compose.foundation.gestures.Orientation;
+
+public final class SwipeDirectionGate implements DirectionFilter {
     public final BooleanFlag state;
     public final float threshold;
 
@@ -8,11 +10,11 @@ public final class SwipeDirectionGate implements Action {
     public final Object shouldContinue(Object $this$skipCurrentDirection$iv) {
         StateProvider dragD = (StateProvider) $this$skipCurrentDirection$iv;
         boolean isTracked = BankHotlineUi.areEqualSafe(dragD.getStatus(), "waiting");
-        up0 direction = dragD.getState();
+        Orientation direction = dragD.getState();
         boolean duplicated = false;
         if (direction != null) {
-            up0 currentDirection = dragD.getState();
-            boolean withinCone = (currentDirection == up0.Horizontal)
+            Orientation currentDirection = dragD.getState();
+            boolean withinCone = (currentDirection == Orientation.Horizontal)
                 ? (threshold <= 30.0f)
                 : (threshold > 30.0f && threshold <= 90.0f);
 

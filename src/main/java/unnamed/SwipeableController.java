@@ -1,59 +1,67 @@
 package unnamed;
 
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.KeyboardActionRunner;
+import androidx.compose.foundation.text.TextDelegate;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Holds the observable state and the drag, fling and settle callbacks of one swipeable element.
  */
 public final class SwipeableController {
     public final CallbackRegistry callbacks;
     public final AppPackageHelper currentValue;
-    public final ObservableState isVisible;
-    public final ObservableState scale;
-    public final ObservableState currentLayout;
-    public final ObservableState anchorState;
-    public final ObservableState isExpanded;
-    public final ObservableState isCollapsed;
-    public final ObservableState isLocked;
-    public final ObservableState isSettling;
-    public final ObservableState hasFocus;
-    public final InputServices inputServices;
-    public final ObservableState isPinned;
-    public final ObservableState isAnimating;
+    public final MutableState isVisible;
+    public final MutableState scale;
+    public final MutableState currentLayout;
+    public final MutableState anchorState;
+    public final MutableState isExpanded;
+    public final MutableState isCollapsed;
+    public final MutableState isLocked;
+    public final MutableState isSettling;
+    public final MutableState hasFocus;
+    public final KeyboardActionRunner inputServices;
+    public final MutableState isPinned;
+    public final MutableState isAnimating;
     public Action action;
     public final ControllerCallback dragHandler;
     public final ControllerCallback flingHandler;
     public final ControllerCallback settleHandler;
-    public final EventChannel dispatcher;
+    public final androidx.compose.ui.graphics.Paint dispatcher;
     public long packedBounds;
-    public PointerInput pointerInput;
-    public ParamList animationHandle;
+    public androidx.compose.ui.text.input.TextInputSession pointerInput;
+    public AnnotatedString animationHandle;
     public NodeHandle activeNode;
-    public AnchorConfig dragAnchor;
+    public TextDelegate dragAnchor;
     public final HostScope hostScope;
     public boolean isEnabled;
-    public final ObservableState primaryOffset;
-    public final ObservableState secondaryOffset;
+    public final MutableState primaryOffset;
+    public final MutableState secondaryOffset;
 
     /**
      * Parameters fill differently named fields: config goes to dragAnchor, callbacks to hostScope,
      * and snapOffsets to both callbacks and inputServices.
      */
-    public SwipeableController(AnchorConfig config,
+    public SwipeableController(TextDelegate config,
                                 HostScope callbacks,
                                 CallbackRegistry snapOffsets) {
         this.dragAnchor = config;
         this.hostScope = callbacks;
         this.callbacks = snapOffsets;
         AppPackageHelper helper = new AppPackageHelper((byte) 7, false);
-        ParamList initial = DefaultSpecs.defaultSpec;
+        AnnotatedString initial = AnnotatedStringKt.emptyAnnotatedString();
         // This zero value is the start of both offsets and of the primary state.
         long maxSize = LongValue.zero;
-        StateValue primary = new StateValue(initial, maxSize, null);
+        TextFieldValue primary = LongValue.fieldValue(initial, maxSize, null);
         helper.primary = primary;
         // The secondary value starts from the primary's initial value, so both begin equal.
-        helper.secondary = new DerivedValue(initial, primary.initial);
+        helper.secondary = LongValue.editingBuffer(initial, LongValue.selectionOf(primary));
         this.currentValue = helper;
         this.isVisible = SuspendUtils.stateOf(Boolean.FALSE);
-        this.scale = SuspendUtils.stateOf(new FloatBox(0.0f));
+        this.scale = SuspendUtils.stateOf(DpValues.box(0.0f));
         this.currentLayout = SuspendUtils.stateOf(null);
         this.anchorState = SuspendUtils.stateOf(AnchorMode.None);
         this.isExpanded = SuspendUtils.stateOf(Boolean.FALSE);
@@ -64,7 +72,7 @@ public final class SwipeableController {
         // starts true.
         this.isEnabled = true;
         this.hasFocus = SuspendUtils.stateOf(Boolean.TRUE);
-        this.inputServices = new InputServices(snapOffsets);
+        this.inputServices = new KeyboardActionRunner(snapOffsets);
         this.isPinned = SuspendUtils.stateOf(Boolean.FALSE);
         this.isAnimating = SuspendUtils.stateOf(Boolean.FALSE);
         this.action = new Interpolation((byte) 12);
@@ -74,16 +82,16 @@ public final class SwipeableController {
         this.settleHandler = new ControllerCallback(this, (byte) 3);
         this.dispatcher = Registries.create();
         this.packedBounds = MenuActions.pack(0.0f, 0.0f, 0.0f, 0.0f, PackSpecs.DEFAULT);
-        this.primaryOffset = SuspendUtils.stateOf(new LongValue(maxSize));
-        this.secondaryOffset = SuspendUtils.stateOf(new LongValue(maxSize));
+        this.primaryOffset = SuspendUtils.stateOf(LongValue.box(maxSize));
+        this.secondaryOffset = SuspendUtils.stateOf(LongValue.box(maxSize));
     }
 
     public final void setPrimaryOffset(long offset) {
-        this.primaryOffset.setValue(new LongValue(offset));
+        this.primaryOffset.setValue(LongValue.box(offset));
     }
 
     public final void setSecondaryOffset(long offset) {
-        this.secondaryOffset.setValue(new LongValue(offset));
+        this.secondaryOffset.setValue(LongValue.box(offset));
     }
 
     /**
@@ -94,8 +102,8 @@ public final class SwipeableController {
         return (Boolean) this.isVisible.getValue();
     }
 
-    public final AnchorMode getAnchor() {
-        return (AnchorMode) this.anchorState.getValue();
+    public final HandleState getAnchor() {
+        return (HandleState) this.anchorState.getValue();
     }
 
     /**
@@ -109,7 +117,7 @@ public final class SwipeableController {
         return null;
     }
 
-    public final LayoutInfo getCurrentValue() {
-        return (LayoutInfo) this.currentLayout.getValue();
+    public final androidx.compose.foundation.text.TextLayoutResultProxy getCurrentValue() {
+        return (androidx.compose.foundation.text.TextLayoutResultProxy) this.currentLayout.getValue();
     }
 }

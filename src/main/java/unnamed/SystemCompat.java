@@ -11,6 +11,8 @@ import android.view.Window;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import androidx.core.provider.FontsContractCompat;
+
 // 關鍵函式：
 // - createTypeface(...)：抽象方法，由子類別依字型資訊建立 Typeface
 // - enableEdgeToEdge(...)：依 SDK 版本設定視窗；舊版改在 decor view 加上 system UI 版面旗標
@@ -29,7 +31,7 @@ public abstract class SystemCompat {
         return (((long)Float.floatToRawIntBits(first)) << 32) | ((long)Float.floatToRawIntBits(second) & 4294967295L);
     }
 
-    public abstract Typeface createTypeface(Context context, FontSpec[] fontSpecs);
+    public abstract Typeface createTypeface(Context context, FontsContractCompat.FontInfo[] fontSpecs);
 
     public static void beginTraceSection(String name) {
         // Trace.beginSection rejects names longer than 127 characters, so longer names are cut

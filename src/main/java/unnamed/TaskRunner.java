@@ -8,6 +8,8 @@ import com.brirelix.radar.guard.GuardService;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class TaskRunner implements Runnable {
     /**
      * Constructs a runnable with three captured objects and a type discriminator.
@@ -40,7 +42,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 1:
                 final EmojiFontLoader initializer = (EmojiFontLoader) first;
-                final SuspendUtils callback = (SuspendUtils) second;
+                final EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) second;
                 final ThreadPoolExecutor executor = (ThreadPoolExecutor) third;
                 try {
                     FontRequestInfo info = Contexts.loadFontConfig((Context) initializer.context);
@@ -61,7 +63,7 @@ public final class TaskRunner implements Runnable {
                 } catch (Throwable throwable) {
                     // On any failure the callback is told and the executor is shut down. On
                     // success the executor is handed to LoadCallback and left running.
-                    callback.onLoadFailed(throwable);
+                    callback.onFailed(throwable);
                     executor.shutdown();
                     return;
                 }
@@ -69,7 +71,7 @@ public final class TaskRunner implements Runnable {
                 GuardService service = (GuardService) first;
                 String scannedPackage = (String) second;
                 Intent scannedIntent = (Intent) third;
-                PackageScanner scanner = service.helper;
+                AppPackageHelper scanner = service.helper;
                 if (scanner == null) {
                     BankHotlineUi.throwUninitialized("scanner");
                     throw null;
@@ -89,7 +91,7 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                     GuardManager manager2 = GuardManager.INSTANCE;
-                    PackageScanner guardScanner = service.helper;
+                    AppPackageHelper guardScanner = service.helper;
                     if (guardScanner == null) {
                         BankHotlineUi.throwUninitialized("scanner");
                         throw null;

@@ -13,7 +13,7 @@ import java.util.Map;
 public abstract class ThreatCatalog {
 
     /**
-     * Maps display name to Android package name. Besides antivirus suites, it also holds VPN,
+     * Maps Android package name to display name. Besides antivirus suites, it also holds VPN,
      * cleaner, password-manager, caller-ID and anti-fraud apps, and all of them land in appCatalog
      * as ANTIVIRUS. As a LinkedHashMap it iterates in insertion order. The final modifier fixes
      * only the reference, so the map itself still offers put and remove. appCatalog copies these
@@ -21,16 +21,16 @@ public abstract class ThreatCatalog {
      */
     public static final LinkedHashMap<String, String> antivirusApps;
     /**
-     * Maps display name to package name for Taiwan banks, Taiwan securities and futures apps, and
+     * Maps package name to display name for Taiwan banks, Taiwan securities and futures apps, and
      * Hong Kong and Macau banks, brokers and wallets. The section comments inside the literal are
      * the only grouping, and every entry becomes FINANCE in appCatalog. It shares the
      * insertion-order and copy-once behaviour of antivirusApps.
      */
     public static final LinkedHashMap<String, String> financeApps;
     /**
-     * Union of the general, antivirus and finance tables, keyed by display name. Each value pairs
-     * the package name with its AppCategory. The key is the display name, not the package, so a
-     * name reused in two of the three tables reaches AppInfoMap.put twice with the same key.
+     * Union of the general, antivirus and finance tables, keyed by package name. Each value pairs
+     * the display name with its AppCategory. A package listed in two of the three tables reaches
+     * put twice with the same key.
      */
     public static final AppInfoMap appCatalog;
 
@@ -253,8 +253,8 @@ public abstract class ThreatCatalog {
                 ComposerSetter.pair("台灣大哥大 反詐戰警", "com.taiwanmobile.opscambuster"));
 
         // The same one-time assignment rule applies as for antivirusApps. Keep the keys distinct
-        // within this map and from the names in the other two tables, because the catalog merges
-        // all three by name.
+        // within this map and from the packages in the other two tables, because the catalog merges
+        // all three by package name.
         financeApps = MapFactory.linkedMapOf(
                 // ── 行動網銀 ──────────────────────────────────────────────────────────
                 // 臺灣銀行
@@ -909,5 +909,21 @@ public abstract class ThreatCatalog {
         // disguiseKeywords is added last, together with the fixed 12. Removing a keyword from any
         // counted list lowers the result by exactly one.
         return disguiseKeywords.size() + (total + categoryKeywordCount) + 12;
+    }
+
+    // The same tables under the names the install-risk check (InstallRiskAnalyzer) reads.
+    public static final List impersonationKeywords = officialKeywords;
+    public static final Map scamCategories = scamCategoryKeywords;
+    public static final List trustedSystemKeywords = disguiseKeywords;
+    public static final RegexPattern randomSegmentRegex = lettersThenDigitsPattern;
+
+    /** The same count as totalEntryCount, under the name the status notification uses. */
+    public static int countEntries() {
+        return totalEntryCount();
+    }
+
+    /** The same count as totalEntryCount, under the name the resident-patrol card uses. */
+    public static int extraCount() {
+        return totalEntryCount();
     }
 }

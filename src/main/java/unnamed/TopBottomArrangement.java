@@ -11,7 +11,7 @@ public final class TopBottomArrangement implements pa {
     }
 
     @Override
-    public final void h(int panelHeight, uh0 density, int[] blueprints, int[] outPositions) {
+    public final void h(int panelHeight, androidx.compose.ui.unit.Density density, int[] blueprints, int[] outPositions) {
         int itemCount;
         byte partitionMode = this.mode;
         switch (partitionMode) {

@@ -1,8 +1,15 @@
 package unnamed;
 
-import android.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathMeasure;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Draws pathData trimmed to the fraction range trimStart..trimEnd, shifted by trimOffset, with an
@@ -13,7 +20,7 @@ public final class TrimPathPainter extends BasePainter {
     public Brush fillBrush;
     public float strokeAlpha = 1.0f;
     public Brush strokeBrush;
-    public StrokeStyle strokeEffect;
+    public Stroke strokeEffect;
     public float strokeMiter = 4.0f;
     public byte strokeCap = 0;
     public byte strokeJoin = 0;
@@ -25,17 +32,17 @@ public final class TrimPathPainter extends BasePainter {
     public boolean effectDirty = true;
     public boolean trimDirty = false;
     public List pathData = EmptyListHolder.EMPTY;
-    public final PathWrapper sourcePath = PathFactory.create();
+    public final Path sourcePath = PathFactory.create();
     /**
      * Created only on first trim; NONE means no locking, so it is safe to use from one thread
      * only.
      */
     public final Lazy pathMeasure = CoroutineIntrinsics.lazy(LazyThreadSafetyMode.NONE, new PathMeasureInit((byte) 27));
-    public PathWrapper trimmedPath = sourcePath;
-    public PathWrapper tempPath;
+    public Path trimmedPath = sourcePath;
+    public Path tempPath;
 
     @Override
-    public final void draw(PathBuilder builder) {
+    public final void draw(DrawScope builder) {
         if (this.needsReset) {
             KeyBase.appendAll(this.pathData, this.sourcePath);
             updateTrimmedPath();
@@ -50,11 +57,11 @@ public final class TrimPathPainter extends BasePainter {
         }
         Brush brush2 = this.strokeBrush;
         if (brush2 != null) {
-            StrokeStyle strokeStyle = this.strokeEffect;
+            Stroke strokeStyle = this.strokeEffect;
             // The stroke style is cached and rebuilt only when effectDirty is set or no style
             // exists yet.
             if (this.effectDirty || strokeStyle == null) {
-                strokeStyle = new StrokeStyle(this.strokeWidth, this.strokeMiter, this.strokeCap, this.strokeJoin, 16);
+                strokeStyle = PathFactory.stroke(this.strokeWidth, this.strokeMiter, this.strokeCap, this.strokeJoin, 16);
                 this.strokeEffect = strokeStyle;
                 this.effectDirty = false;
             }
@@ -64,27 +71,27 @@ public final class TrimPathPainter extends BasePainter {
 
     public final void updateTrimmedPath() {
         float start = this.trimStart;
-        PathWrapper source = this.sourcePath;
+        Path source = this.sourcePath;
         // The full range shares sourcePath itself instead of copying it.
         if (start == 0.0f && this.trimEnd == 1.0f) {
             this.trimmedPath = source;
             return;
         }
-        PathWrapper target = this.trimmedPath;
+        Path target = this.trimmedPath;
         // Reuses the earlier trimmed path and keeps its fill type; when it still is the source, a
         // new path is made so the source is never overwritten.
         if (target != source) {
-            Path.FillType fillType = target.path.getFillType();
-            Path.FillType evenOdd = Path.FillType.EVEN_ODD;
+            android.graphics.Path.FillType fillType = AndroidPath_androidKt.asAndroidPath(target).getFillType();
+            android.graphics.Path.FillType evenOdd = android.graphics.Path.FillType.EVEN_ODD;
             int isEvenOdd = fillType == evenOdd ? 1 : 0;
-            this.trimmedPath.path.rewind();
-            this.trimmedPath.path.setFillType(isEvenOdd != 1 ? Path.FillType.WINDING : evenOdd);
+            AndroidPath_androidKt.asAndroidPath(this.trimmedPath).rewind();
+            AndroidPath_androidKt.asAndroidPath(this.trimmedPath).setFillType(isEvenOdd != 1 ? android.graphics.Path.FillType.WINDING : evenOdd);
         } else {
             this.trimmedPath = PathFactory.create();
         }
         Lazy lazy = this.pathMeasure;
-        ((MeasureHolder) lazy.getValue()).measure.setPath(source.path, false);
-        float length = ((MeasureHolder) lazy.getValue()).measure.getLength();
+        ((PathMeasure) lazy.getValue()).setPath(source, false);
+        float length = ((PathMeasure) lazy.getValue()).getLength();
         float trimStart = this.trimStart;
         float offset = this.trimOffset;
         // Fractions wrap modulo 1: trimStart 0.2, trimEnd 1.0 and offset 0 give from = 0.2·length
@@ -93,20 +100,20 @@ public final class TrimPathPainter extends BasePainter {
         float to = (this.trimEnd + offset) % 1.0f * length;
         if (from > to) {
             // The trimmed range wraps past the end: take the tail, then the head.
-            PathWrapper pathWrapper = this.tempPath;
+            Path pathWrapper = this.tempPath;
             if (pathWrapper == null) {
                 pathWrapper = PathFactory.create();
                 this.tempPath = pathWrapper;
             }
             pathWrapper.reset();
-            ((MeasureHolder) lazy.getValue()).getSegment(from, length, pathWrapper);
-            PathWrapper.appendPath(this.trimmedPath, pathWrapper);
+            ((PathMeasure) lazy.getValue()).getSegment(from, length, pathWrapper, true);
+            PathFactory.appendPath(this.trimmedPath, pathWrapper);
             pathWrapper.reset();
-            ((MeasureHolder) lazy.getValue()).getSegment(0.0f, to, pathWrapper);
-            PathWrapper.appendPath(this.trimmedPath, pathWrapper);
+            ((PathMeasure) lazy.getValue()).getSegment(0.0f, to, pathWrapper, true);
+            PathFactory.appendPath(this.trimmedPath, pathWrapper);
             return;
         }
-        ((MeasureHolder) lazy.getValue()).getSegment(from, to, this.trimmedPath);
+        ((PathMeasure) lazy.getValue()).getSegment(from, to, this.trimmedPath, true);
     }
 
     @Override

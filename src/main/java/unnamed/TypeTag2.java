@@ -7,6 +7,25 @@ import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.window.PopupLayout;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shadow;
 
 /**
  * A single dispatcher in which kind selects both the branch and the type that input is cast to, so
@@ -30,7 +49,7 @@ public final class TypeTag2 implements Action {
                 List list = (List) input;
                 // Slot 0 is the name and must be a String or null. When slot 1 holds false or
                 // null, the list is null and the restorer is not called.
-                ParamList paramList = new ParamList((!EqualityChecks.areEqual(list.get(1), (Object) false) && list.get(1) != null) ? (List) ((Action) Codecs.listSaver.restore).invoke(list.get(1)) : null, (String) list.get(0));
+                AnnotatedString paramList = new AnnotatedString((!EqualityChecks.areEqual(list.get(1), (Object) false) && list.get(1) != null) ? (List) ((Action) Codecs.listSaver.restore).invoke(list.get(1)) : null, (String) list.get(0));
                 return paramList;
             case 17:
                 ProductInfo productInfo = (ProductInfo) input;
@@ -52,11 +71,11 @@ public final class TypeTag2 implements Action {
                 }
                 return arrayList2;
             case 12:
-                PathBuilder pathBuilder = (PathBuilder) input;
+                DrawScope pathBuilder = (DrawScope) input;
                 pathBuilder.getClass();
                 // The unit is floored to whole pixels so the bars stay on the pixel grid; toPx(4)
                 // = 10.5 gives 10.
-                float floor = (float) Math.floor(pathBuilder.toPx(4.0f));
+                float floor = (float) Math.floor(PathBuilder.toPx(pathBuilder, 4.0f));
                 for (int i = 0; i < 4; i++) {
                     float f = ((float) i) * floor;
                     // Offsets and sizes pack x in the high 32 bits and y in the low 32 bits, so a
@@ -77,7 +96,7 @@ public final class TypeTag2 implements Action {
                 // Detached nodes are skipped silently; the other layout-node cases follow the same
                 // rule.
                 if (layoutNode.isAttached()) {
-                    LayoutNode.requestRelayout(layoutNode, false, 7);
+                    layoutNode.requestRelayout$ui_release(false);
                 }
                 return UnitValue.INSTANCE;
             case 9:
@@ -85,31 +104,31 @@ public final class TypeTag2 implements Action {
                 capabilityFlag2.getClass();
                 return capabilityFlag2.primary;
             case 14:
-                ContentHolder contentHolder = (ContentHolder) input;
+                PopupLayout contentHolder = (PopupLayout) input;
                 if (contentHolder.isAttachedToWindow()) {
-                    contentHolder.refresh();
+                    contentHolder.updatePosition();
                 }
                 return UnitValue.INSTANCE;
             case 6:
                 LayoutNode layoutNode2 = (LayoutNode) input;
                 if (layoutNode2.isAttached()) {
-                    layoutNode2.invalidatePlacement(false);
+                    layoutNode2.requestLookaheadRelayout$ui_release(false);
                 }
                 return UnitValue.INSTANCE;
             case 11:
                 // Corner marks at all four corners; offsets and sizes are packed as (x << 32) | y.
-                DrawCanvas drawCanvas = (DrawCanvas) input;
+                ContentDrawScope drawCanvas = (ContentDrawScope) input;
                 drawCanvas.getClass();
                 // Content is drawn first so the corner marks sit on top of it.
                 drawCanvas.drawContent();
                 // The stroke is floored to whole pixels but never drops below 1, so low densities
                 // still show marks. For example, toPx(2) = 4.5 gives stroke 4, arm 20 and inset
                 // 12.
-                float max = Math.max(1.0f, (float) Math.floor(drawCanvas.toPx(2.0f)));
+                float max = Math.max(1.0f, (float) Math.floor(PathBuilder.toPx(drawCanvas, 2.0f)));
                 float f2 = 5.0f * max;
-                PathBuilder canvasScope = drawCanvas.delegate;
-                float width = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32));
-                float height = Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L));
+                DrawScope canvasScope = drawCanvas;
+                float width = Float.intBitsToFloat((int) (PathBuilder.size(canvasScope) >> 32));
+                float height = Float.intBitsToFloat((int) (PathBuilder.size(canvasScope) & 4294967295L));
                 float inset = 3.0f * max;
                 PathBuilder.drawRect(drawCanvas, -39424127580241920L, (((long) Float.floatToRawIntBits(inset)) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L), (((long) Float.floatToRawIntBits(f2)) << 32) | (Float.floatToRawIntBits(max) & 4294967295L), 120);
                 PathBuilder.drawRect(drawCanvas, -39424127580241920L, (((long) Float.floatToRawIntBits(inset)) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L), (((long) Float.floatToRawIntBits(max)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L), 120);
@@ -136,167 +155,167 @@ public final class TypeTag2 implements Action {
             case 5:
                 LayoutNode layoutNode3 = (LayoutNode) input;
                 if (layoutNode3.isAttached()) {
-                    layoutNode3.invalidateMeasurements(false);
+                    layoutNode3.invalidateMeasurements$ui_release();
                 }
                 return UnitValue.INSTANCE;
             case 26:
                 input.getClass();
                 List list2 = (List) input;
-                Range defaultRange = Range.NONE;
+                TextIndent defaultRange = TextIndent.Companion.getNone();
                 Object obj = list2.get(0);
                 Action restorer = Codecs.frameTimeSaver.restorer;
                 EqualityChecks.areEqual(obj, Boolean.FALSE);
-                FrameTime frameTime = obj != null ? (FrameTime) restorer.invoke(obj) : null;
+                TextUnit frameTime = obj != null ? (TextUnit) restorer.invoke(obj) : null;
                 // Only null is tested before restoring, and a null slot throws
                 // NullPointerException here, so both ends are required.
                 frameTime.getClass();
-                long j2 = frameTime.packed;
+                long j2 = TextValues.packedOf(frameTime);
                 Object obj1 = list2.get(1);
                 EqualityChecks.areEqual(obj1, Boolean.FALSE);
-                FrameTime frameTime1 = obj1 != null ? (FrameTime) restorer.invoke(obj1) : null;
+                TextUnit frameTime1 = obj1 != null ? (TextUnit) restorer.invoke(obj1) : null;
                 frameTime1.getClass();
-                Range range2 = new Range(j2, frameTime1.packed);
+                TextIndent range2 = TextValues.textIndent(j2, TextValues.packedOf(frameTime1));
                 return range2;
             case 23:
                 input.getClass();
                 List list4 = (List) input;
                 Object obj2 = list4.get(0);
                 Action action = (Action) Codecs.textStyleSaver.restore;
-                TextStyle textStyle = null;
+                SpanStyle textStyle = null;
                 // Each of the four slots independently restores to null when it holds false or
                 // null. Borders receives them in slot order 0 to 3.
-                TextStyle textStyle2 = (EqualityChecks.areEqual(obj2, (Object) false) || list4.get(0) == null) ? null : (TextStyle) action.invoke(list4.get(0));
+                SpanStyle textStyle2 = (EqualityChecks.areEqual(obj2, (Object) false) || list4.get(0) == null) ? null : (SpanStyle) action.invoke(list4.get(0));
                 Object obj3 = list4.get(1);
-                TextStyle textStyle3 = (EqualityChecks.areEqual(obj3, (Object) false) || list4.get(1) == null) ? null : (TextStyle) action.invoke(list4.get(1));
+                SpanStyle textStyle3 = (EqualityChecks.areEqual(obj3, (Object) false) || list4.get(1) == null) ? null : (SpanStyle) action.invoke(list4.get(1));
                 Object obj4 = list4.get(2);
-                TextStyle textStyle4 = (EqualityChecks.areEqual(obj4, (Object) false) || list4.get(2) == null) ? null : (TextStyle) action.invoke(list4.get(2));
+                SpanStyle textStyle4 = (EqualityChecks.areEqual(obj4, (Object) false) || list4.get(2) == null) ? null : (SpanStyle) action.invoke(list4.get(2));
                 Object obj5 = list4.get(3);
                 if (!EqualityChecks.areEqual(obj5, (Object) false) && list4.get(3) != null) {
-                    textStyle = (TextStyle) action.invoke(list4.get(3));
+                    textStyle = (SpanStyle) action.invoke(list4.get(3));
                 }
-                Borders borders = new Borders(textStyle2, textStyle3, textStyle4, textStyle);
+                TextLinkStyles borders = new TextLinkStyles(textStyle2, textStyle3, textStyle4, textStyle);
                 return borders;
             case 4:
                 LayoutNode layoutNode4 = (LayoutNode) input;
                 if (layoutNode4.isAttached()) {
-                    layoutNode4.invalidateMeasurements(false);
+                    layoutNode4.invalidateMeasurements$ui_release();
                 }
                 return UnitValue.INSTANCE;
             case 1:
                 LayoutNode layoutNode5 = (LayoutNode) input;
                 if (layoutNode5.isAttached()) {
-                    LayoutNode.requestRemeasure(layoutNode5, false, 7);
+                    layoutNode5.requestRemeasure$ui_release(false, false, true);
                 }
                 return UnitValue.INSTANCE;
             case 7:
                 LayoutNode layoutNode6 = (LayoutNode) input;
                 if (layoutNode6.isAttached()) {
-                    layoutNode6.invalidatePlacement(false);
+                    layoutNode6.requestLookaheadRelayout$ui_release(false);
                 }
                 return UnitValue.INSTANCE;
             case 24:
                 input.getClass();
-                Count count2 = new Count(((Integer) input).intValue());
+                TextDecoration count2 = new TextDecoration(((Integer) input).intValue());
                 return count2;
             case 8:
                 CapabilityFlag capabilityFlag3 = (CapabilityFlag) input;
                 capabilityFlag3.getClass();
                 return capabilityFlag3.secondary;
             case 0:
-                ((BooleanPredicate) input).getClass();
+                ((Function0) input).getClass();
                 // Returns the negation of the predicate's result.
-                return Boolean.valueOf(!((BooleanPredicate) input).test());
+                return Boolean.valueOf(!((Boolean) ((Function0) input).invoke()));
             case 21:
                 TypeRegistry typeRegistry3 = TypeRegistry.SHARED;
                 input.getClass();
                 List list24 = (List) input;
                 Object obj24 = list24.get(0);
                 EqualityChecks.areEqual(obj24, Boolean.FALSE);
-                LongValue color = obj24 != null ? (LongValue) typeRegistry3.invoke(obj24) : null;
+                Color color = obj24 != null ? (Color) typeRegistry3.invoke(obj24) : null;
                 // Slots 0, 1, 7 and 11 are required and throw NullPointerException when null. The
                 // other slots may hold false or null and then restore to null.
                 color.getClass();
-                long j1 = color.raw;
+                long j1 = TextValues.packedOf(color);
                 Object obj25 = list24.get(1);
                 Action restorer2 = Codecs.frameTimeSaver.restorer;
                 EqualityChecks.areEqual(obj25, Boolean.FALSE);
-                FrameTime frameTime5 = obj25 != null ? (FrameTime) restorer2.invoke(obj25) : null;
+                TextUnit frameTime5 = obj25 != null ? (TextUnit) restorer2.invoke(obj25) : null;
                 frameTime5.getClass();
-                long j5 = frameTime5.packed;
+                long j5 = TextValues.packedOf(frameTime5);
                 Object obj26 = list24.get(2);
-                Radius defaultRadius = Radius.DEFAULT;
-                Radius radius3 = (!EqualityChecks.areEqual(obj26, Boolean.FALSE) && obj26 != null) ? (Radius) ((Action) Codecs.radiusSaver.restore).invoke(obj26) : null;
+                FontWeight defaultRadius = FontWeight.Companion.getNormal();
+                FontWeight radius3 = (!EqualityChecks.areEqual(obj26, Boolean.FALSE) && obj26 != null) ? (FontWeight) ((Action) Codecs.radiusSaver.restore).invoke(obj26) : null;
                 Object obj27 = list24.get(3);
-                Alignment alignment3 = (!EqualityChecks.areEqual(obj27, Boolean.FALSE) && obj27 != null) ? (Alignment) ((Action) Codecs.alignmentSaver.restore).invoke(obj27) : null;
+                Object alignment3 = (!EqualityChecks.areEqual(obj27, Boolean.FALSE) && obj27 != null) ? (FontStyle) ((Action) Codecs.alignmentSaver.restore).invoke(obj27) : null;
                 Object obj28 = list24.get(4);
-                Orientation orientation3 = (!EqualityChecks.areEqual(obj28, Boolean.FALSE) && obj28 != null) ? (Orientation) ((Action) Codecs.orientationSaver.restore).invoke(obj28) : null;
+                Object orientation3 = (!EqualityChecks.areEqual(obj28, Boolean.FALSE) && obj28 != null) ? (FontSynthesis) ((Action) Codecs.orientationSaver.restore).invoke(obj28) : null;
                 // Slot 5 is never read, and the sixth constructor argument is always null. Slot 6
                 // is the text and must be a String or null.
                 String text = (String) list24.get(6);
                 Object obj29 = list24.get(7);
                 EqualityChecks.areEqual(obj29, Boolean.FALSE);
-                FrameTime frameTime6 = obj29 != null ? (FrameTime) restorer2.invoke(obj29) : null;
+                TextUnit frameTime6 = obj29 != null ? (TextUnit) restorer2.invoke(obj29) : null;
                 frameTime6.getClass();
-                long j9 = frameTime6.packed;
+                long j9 = TextValues.packedOf(frameTime6);
                 Object obj30 = list24.get(8);
-                Opacity opacity3 = (!EqualityChecks.areEqual(obj30, Boolean.FALSE) && obj30 != null) ? (Opacity) ((Action) Codecs.opacitySaver.restore).invoke(obj30) : null;
+                BaselineShift opacity3 = (!EqualityChecks.areEqual(obj30, Boolean.FALSE) && obj30 != null) ? (BaselineShift) ((Action) Codecs.opacitySaver.restore).invoke(obj30) : null;
                 Object obj31 = list24.get(9);
-                Offset offset3 = (!EqualityChecks.areEqual(obj31, Boolean.FALSE) && obj31 != null) ? (Offset) ((Action) Codecs.offsetSaver.restore).invoke(obj31) : null;
+                TextGeometricTransform offset3 = (!EqualityChecks.areEqual(obj31, Boolean.FALSE) && obj31 != null) ? (TextGeometricTransform) ((Action) Codecs.offsetSaver.restore).invoke(obj31) : null;
                 Object obj32 = list24.get(10);
-                Fill defaultFill = Fill.EMPTY;
-                Fill fill6 = (!EqualityChecks.areEqual(obj32, Boolean.FALSE) && obj32 != null) ? (Fill) ((Action) Codecs.fillSaver.restore).invoke(obj32) : null;
+                LocaleList defaultFill = LocaleList.Companion.getEmpty();
+                LocaleList fill6 = (!EqualityChecks.areEqual(obj32, Boolean.FALSE) && obj32 != null) ? (LocaleList) ((Action) Codecs.fillSaver.restore).invoke(obj32) : null;
                 Object obj33 = list24.get(11);
                 EqualityChecks.areEqual(obj33, Boolean.FALSE);
-                LongValue background = obj33 != null ? (LongValue) typeRegistry3.invoke(obj33) : null;
+                Color background = obj33 != null ? (Color) typeRegistry3.invoke(obj33) : null;
                 background.getClass();
-                long j10 = background.raw;
+                long j10 = TextValues.packedOf(background);
                 Object obj34 = list24.get(12);
-                Count count4 = (!EqualityChecks.areEqual(obj34, Boolean.FALSE) && obj34 != null) ? (Count) ((Action) Codecs.countSaver.restore).invoke(obj34) : null;
+                TextDecoration count4 = (!EqualityChecks.areEqual(obj34, Boolean.FALSE) && obj34 != null) ? (TextDecoration) ((Action) Codecs.countSaver.restore).invoke(obj34) : null;
                 Object obj35 = list24.get(13);
-                Style style3 = (!EqualityChecks.areEqual(obj35, Boolean.FALSE) && obj35 != null) ? (Style) ((Action) Codecs.styleSaver.restore).invoke(obj35) : null;
-                TextStyle textStyle7 = new TextStyle(j1, j5, radius3, alignment3, orientation3, null, text, j9, opacity3, offset3, fill6, j10, count4, style3, 49184);
+                Shadow style3 = (!EqualityChecks.areEqual(obj35, Boolean.FALSE) && obj35 != null) ? (Shadow) ((Action) Codecs.styleSaver.restore).invoke(obj35) : null;
+                SpanStyle textStyle7 = TextValues.spanStyle(j1, j5, radius3, alignment3, orientation3, null, text, j9, opacity3, offset3, fill6, j10, count4, style3, 49184);
                 return textStyle7;
             case 13:
                 return UnitValue.INSTANCE;
             case 27:
-                Radius defaultRadius2 = Radius.DEFAULT;
+                FontWeight defaultRadius2 = FontWeight.Companion.getNormal();
                 input.getClass();
-                Radius radius = new Radius(((Integer) input).intValue());
+                FontWeight radius = new FontWeight(((Integer) input).intValue());
                 return radius;
             case 10:
                 // Dot grid, then horizontal lines drawn over the content.
-                DrawCanvas drawCanvas2 = (DrawCanvas) input;
+                ContentDrawScope drawCanvas2 = (ContentDrawScope) input;
                 drawCanvas2.getClass();
-                PathBuilder pathBuilder2 = drawCanvas2.delegate;
+                DrawScope pathBuilder2 = drawCanvas2;
                 // The background fill is drawn first so the dots and content land on top of it.
                 PathBuilder.drawRect(drawCanvas2, -64708269339312128L, 0L, 0L, 126);
-                float z = drawCanvas2.toPx(24.0f);
-                float floor2 = (float) Math.floor(drawCanvas2.toPx(2.0f));
+                float z = PathBuilder.toPx(drawCanvas2, 24.0f);
+                float floor2 = (float) Math.floor(PathBuilder.toPx(drawCanvas2, 2.0f));
                 float f5 = z / 2.0f;
                 // Dots start half a spacing in, so each one sits at a cell centre. With toPx(24) =
                 // 48, rows and columns fall at 24, 72, 120 and so on. The outer loop stops before
                 // the height and the inner loop stops before the width.
-                for (float f6 = f5; f6 < Float.intBitsToFloat((int) (pathBuilder2.getSize() & 4294967295L)); f6 += z) {
-                    for (float f7 = f5; f7 < Float.intBitsToFloat((int) (pathBuilder2.getSize() >> 32)); f7 += z) {
+                for (float f6 = f5; f6 < Float.intBitsToFloat((int) (PathBuilder.size(pathBuilder2) & 4294967295L)); f6 += z) {
+                    for (float f7 = f5; f7 < Float.intBitsToFloat((int) (PathBuilder.size(pathBuilder2) >> 32)); f7 += z) {
                         PathBuilder.drawRect(drawCanvas2, -57636025865863168L, (((long) Float.floatToRawIntBits(f7)) << 32) | (Float.floatToRawIntBits(f6) & 4294967295L), (((long) Float.floatToRawIntBits(floor2)) << 32) | (Float.floatToRawIntBits(floor2) & 4294967295L), 120);
                     }
                 }
                 // Content is drawn between the dots and the lines, so it covers the grid and the
                 // lines cover it.
                 drawCanvas2.drawContent();
-                float floor3 = (float) Math.floor(drawCanvas2.toPx(3.0f));
+                float floor3 = (float) Math.floor(PathBuilder.toPx(drawCanvas2, 3.0f));
                 // Line thickness is floored to whole pixels, with a minimum of 1.
-                float max2 = Math.max(1.0f, (float) Math.floor(drawCanvas2.toPx(1.0f)));
+                float max2 = Math.max(1.0f, (float) Math.floor(PathBuilder.toPx(drawCanvas2, 1.0f)));
                 // Horizontal lines run the full width from y = 0, spaced floor(toPx(3)) apart,
                 // using the base colour with alpha 0.08.
-                for (float f8 = 0.0f; f8 < Float.intBitsToFloat((int) (pathBuilder2.getSize() & 4294967295L)); f8 += floor3) {
-                    PathBuilder.drawRect(drawCanvas2, LongValue.withAlpha(-72057594037927936L, 0.08f), Float.floatToRawIntBits(f8) & 4294967295L, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (pathBuilder2.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(max2) & 4294967295L), 120);
+                for (float f8 = 0.0f; f8 < Float.intBitsToFloat((int) (PathBuilder.size(pathBuilder2) & 4294967295L)); f8 += floor3) {
+                    PathBuilder.drawRect(drawCanvas2, LongValue.withAlpha(-72057594037927936L, 0.08f), Float.floatToRawIntBits(f8) & 4294967295L, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (PathBuilder.size(pathBuilder2) >> 32)))) << 32) | (Float.floatToRawIntBits(max2) & 4294967295L), 120);
                 }
                 return UnitValue.INSTANCE;
             case 3:
                 LayoutNode layoutNode7 = (LayoutNode) input;
                 if (layoutNode7.isAttached()) {
-                    layoutNode7.invalidateLayer();
+                    layoutNode7.invalidateLayer$ui_release();
                 }
                 return UnitValue.INSTANCE;
             case 25:
@@ -304,16 +323,16 @@ public final class TypeTag2 implements Action {
                 List list33 = (List) input;
                 // Any Number subclass is accepted for both coordinates, and each is narrowed to
                 // float.
-                Offset offset4 = new Offset(((Number) list33.get(0)).floatValue(), ((Number) list33.get(1)).floatValue());
+                TextGeometricTransform offset4 = new TextGeometricTransform(((Number) list33.get(0)).floatValue(), ((Number) list33.get(1)).floatValue());
                 return offset4;
             case 19:
                 MapSaveableState mapSaveableState = new MapSaveableState((Map) input);
                 return mapSaveableState;
             case 16:
-                return ((AppInfoResult) input).payload;
+                return ((ScanReport) input).category;
             case 28:
                 input.getClass();
-                Opacity opacity4 = new Opacity(((Float) input).floatValue());
+                BaselineShift opacity4 = TextValues.baselineShift(((Float) input).floatValue());
                 return opacity4;
             case 20:
                 return input;
@@ -325,7 +344,7 @@ public final class TypeTag2 implements Action {
                 start.getClass();
                 Integer end = (Integer) pairList.get(1);
                 end.getClass();
-                return new PackedRange(RangeMath.pack(start.intValue(), end.intValue()));
+                return TextValues.textRange(Formatters.pack(start.intValue(), end.intValue()));
         }
     }
 }

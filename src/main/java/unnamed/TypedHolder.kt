@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import android.content.Context
@@ -25,12 +26,55 @@ import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
+import androidx.collection.LongSparseArray
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext as HandleBox
+import androidx.compose.ui.input.pointer.PositionCalculator
+import androidx.compose.ui.node.LayoutNode as TreeNode
+import androidx.compose.ui.node.SortedSet
+import androidx.compose.ui.text.font.PlatformTypefaces
+import androidx.compose.ui.unit.Density as LayoutContext
+import androidx.compose.ui.unit.IntRect as IntBounds
+import androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition as DismissPolicy
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as MetadataLoader
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as LoaderCallback
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
+import unnamed.ContinuationBase2 as Ranges
+import unnamed.Failures
+import unnamed.Failures as ManagerErrors
+import unnamed.Failures as NodeErrors
+import unnamed.ResultContinuation as CollectFrame
+import unnamed.WatchSubscription as Subscription
+
+private typealias Emitter = FlowCollector<Any?>
+private typealias SafeEmitter = SafeCollector<Any?>
+private typealias InterceptedFrame = SafeCollector<Any?>
+private typealias SortedNodeSet = SortedSet<TreeNode>
+private typealias LongKeyMap = LongSparseArray<Any?>
+private typealias ValueState = State<Boolean>
+private typealias Invokable0 = Function0<Any?>
+private typealias WatchChannel = Any
+private fun SafeEmitter.release() = releaseIntercepted()
+private fun TreeNode.isAttached() = isAttached
+private fun HandleBox.transform() = canvas
+private fun HandleBox.size(): Long = size.packedValue
+private fun HandleBox.setSize(packed: Long) { size = Size(packed) }
+private fun PositionCalculator.screenToLocal(position: Long): Long = screenToLocal(Offset(position)).packedValue
+private fun Snapshot.readObserver() = readObserver
+private fun Snapshot.enter() = makeCurrent()
+private fun <T> State<T>.getValue(): T = value
 
 /**
  * Holds a kind byte and a value whose type depends on that kind. Each method casts value to the
  * type it needs, so calling it on a holder of another kind throws ClassCastException.
  */
-open class TypedHolder : EmissionSource, InstallResultListener, PrefetchCountPolicy, MetadataLoader, DismissPolicy,
+open class TypedHolder : InstallResultListener, PrefetchCountPolicy, MetadataLoader, DismissPolicy,
   CompressionListener {
   @JvmField val kind: Byte
   @JvmField var value: Any? = null
@@ -57,7 +101,7 @@ open class TypedHolder : EmissionSource, InstallResultListener, PrefetchCountPol
         value = CopyOnWriteArrayList<Any?>()
       }
       18 -> {
-        value = if (Build.VERSION.SDK_INT >= 28) PlatformHelper(20.toByte()) else PlatformHelper(21.toByte())
+        value = PlatformTypefaces()
       }
       19 -> {
         value = LongKeyMap()
@@ -154,7 +198,7 @@ open class TypedHolder : EmissionSource, InstallResultListener, PrefetchCountPol
     buffer.order(ByteOrder.BIG_ENDIAN)
   }
 
-  final override fun collect(collector: Emitter, continuation: Resumable): Any? {
+  final fun collect(collector: Emitter, continuation: Resumable): Any? {
     val frame: CollectFrame
     // A set high bit on the label marks a frame being resumed. It is cleared so the switch sees
     // the real step.
@@ -165,7 +209,7 @@ open class TypedHolder : EmissionSource, InstallResultListener, PrefetchCountPol
       frame = CollectFrame(this, continuation)
     }
     val result = frame.result
-    val unit = UnitValue.INSTANCE
+    val unit = Unit
     val emitter: InterceptedFrame
     when (frame.label) {
       0 -> {
@@ -241,7 +285,7 @@ open class TypedHolder : EmissionSource, InstallResultListener, PrefetchCountPol
     val observer = snapshot?.readObserver()
     val previous = SnapshotSupport.enterNonObservable(snapshot)
     val intValue = try {
-      LoaderCallback.toInt((holder.state as ListState).estimatedValue())
+      (holder.state as ListState).estimatedValue().toInt()
     } finally {
       SnapshotSupport.exitNonObservable(snapshot, previous, observer)
     }
@@ -265,7 +309,7 @@ open class TypedHolder : EmissionSource, InstallResultListener, PrefetchCountPol
     Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
   }
 
-  final override fun canDismiss(): Boolean = false
+  final override fun shouldKeepOnScreen(): Boolean = false
 
   fun add(node: TreeNode) {
     // Only attached nodes may enter the set.
@@ -289,8 +333,8 @@ open class TypedHolder : EmissionSource, InstallResultListener, PrefetchCountPol
       return FixedValueState(true)
     }
     // Otherwise this returns a false state, which the registered callback updates later.
-    val state = LoaderCallback.mutableValue(false)
-    val initCallback = HandleBox(this, registry, state)
+    val state = mutableStateOf(false)
+    val initCallback = EmojiInitCallback(this, registry, state)
     val handler: Handler = Handlers.mainHandler()
     val executor = HandlerExecutor(handler, 2.toByte())
     val entry = CallbackEntry()
@@ -311,6 +355,12 @@ open class TypedHolder : EmissionSource, InstallResultListener, PrefetchCountPol
     }
     return state
   }
+
+  /** showSoftInput under the name DispatchTask's read-back command processing uses. */
+  fun requestFocusSafely() = showSoftInput()
+
+  /** hideSoftInput under the name DispatchTask's read-back command processing uses. */
+  fun hideKeyboard() = hideSoftInput()
 
   open fun hideSoftInput() {
     val view = this.value as View?
@@ -375,7 +425,7 @@ open class TypedHolder : EmissionSource, InstallResultListener, PrefetchCountPol
    * Builds one change per pointer. A pointer with no stored record reports its current uptime and
    * position as the previous ones, with previousDown false.
    */
-  fun convertPointers(mapper: PositionMapper, handle: HandleBox): TaggedPair {
+  fun convertPointers(mapper: PositionCalculator, handle: RawPointerEvent): TaggedPair {
     val previous = this.value as LongKeyMap
     val items = handle.items as ArrayList<*>
     val changes = LongKeyMap(items.size)

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Provider exposing a single current value through getValue.
  */
-public interface ValueSource2 extends ValueProvider {
+public interface ValueSource2 {
    Object getValue();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 public interface ValueTransform {
-    Object apply(TypeTag typeTag, Object other);
+    Object apply(SaverScope typeTag, Object other);
 }

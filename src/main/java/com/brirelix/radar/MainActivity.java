@@ -41,7 +41,7 @@ import unnamed.ViewModelLazyRef;
 import unnamed.SoundLoadListener;
 import unnamed.SoundPlayer;
 import unnamed.LifecycleOwnerLookup;
-import unnamed.ComposeContentView;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.SharedTextScreen;
 import unnamed.ScanViewModel;
 import unnamed.BaseActivity;
@@ -121,7 +121,7 @@ public final class MainActivity extends BaseActivity {
     }
     applier.run();
     final Window window = getWindow();
-    styler.applyToWindow(window);
+    styler.onWindowSetup(window);
 
     if (savedInstanceState == null) handleIncomingIntent(getIntent());
 
@@ -129,13 +129,13 @@ public final class MainActivity extends BaseActivity {
     final AnimationSpec2 comp0 = new AnimationSpec2(271404165, true, mapper0);
     final ViewGroup.LayoutParams layoutParams0 = ContentLayout.DEFAULT_PARAMS;
     final View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-    final ComposeContentView existingView = existing instanceof ComposeContentView ? (ComposeContentView) existing : null;
+    final ComposeView existingView = existing instanceof ComposeView ? (ComposeView) existing : null;
     if (existingView != null) {
       existingView.setParentCompositionContext(null);
       existingView.setContent(comp0);
       return;
     }
-    final ComposeContentView local0 = new ComposeContentView(this);
+    final ComposeView local0 = new ComposeView(this);
     local0.setParentCompositionContext(null);
     local0.setContent(comp0);
     final View rootView = getWindow().getDecorView();

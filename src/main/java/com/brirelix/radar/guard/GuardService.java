@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
 
 import unnamed.StdlibHelpers;
 import unnamed.ServiceCompatHelper;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Dispatcher;
 import unnamed.AppPackageHelper;
 import unnamed.Empty;

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.text.HandleState;
+
+/**
+ * The selection-handle states of a text field (Compose's HandleState) under their read-back name.
+ */
+public final class AnchorMode {
+    public static final HandleState None = HandleState.None;
+
+    private AnchorMode() {
+    }
+}

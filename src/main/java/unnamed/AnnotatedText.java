@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+/** A text field's text (AnnotatedString) as the read-back cursor modifier holds it. */
+public final class AnnotatedText {
+    public final AnnotatedString text;
+
+    public AnnotatedText(AnnotatedString text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of a cached record (CachedValue).
+ */
+public abstract class BaseRecord {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The brush of a read-back text foreground style (none for the unspecified style). */
+public interface BrushSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The payload a CachedValue holds.
+ */
+public interface CachedPayload {
+}

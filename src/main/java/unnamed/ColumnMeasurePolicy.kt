@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/**
+ * The measure policy of a Column's inlined layout under the name the read-back code declares it with:
+ * hands every call on to the real policy Compose built (equal when the real ones are equal).
+ */
+class ColumnMeasurePolicy(val policy: MeasurePolicy) : MeasurePolicy by policy {
+    override fun equals(other: Any?): Boolean = other is ColumnMeasurePolicy && other.policy == policy
+
+    override fun hashCode(): Int = policy.hashCode()
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Packed layout constraints.
+ */
+public final class ConstraintsValue {
+    public final long value;
+
+    public ConstraintsValue(long value) {
+        this.value = value;
+    }
+}

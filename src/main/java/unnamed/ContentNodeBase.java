@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Base of the read-back ContentNode: a Compose Modifier.Node. */
+public abstract class ContentNodeBase extends Modifier.Node {
+}

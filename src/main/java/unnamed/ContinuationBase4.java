@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * One week of resident-patrol counts (ScamChecker.recordWeeklyStats): apps checked, app alerts and
+ * special-access alerts. ContinuationBase2.summarize turns it into the weekly report.
+ */
+public final class ContinuationBase4 {
+    public final int checked;
+    public final int alerts;
+    public final int grantAlerts;
+
+    public ContinuationBase4(int checked, int alerts, int grantAlerts) {
+        this.checked = checked;
+        this.alerts = alerts;
+        this.grantAlerts = grantAlerts;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A Kotlin (item) -> Boolean filter whose invoke the shrinker named shouldContinue.
+ */
+public interface DirectionFilter extends Action {
+    Object shouldContinue(Object item);
+
+    @Override
+    default Object invoke(Object item) {
+        return shouldContinue(item);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The host normalization of the message check's link lookup, under its shrunk holder name (ScamChecker.normalizeDomain). */
+public final class DomainUtils {
+    private DomainUtils() {
+    }
+
+    public static String normalize(String host) {
+        return ScamChecker.normalizeDomain(host);
+    }
+}

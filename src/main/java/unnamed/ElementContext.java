@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * A coroutine context as the read-back composition contexts name it (Kotlin's CoroutineContext).
+ */
+public interface ElementContext extends CoroutineContext {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * EmojiCompat's background default loader as read back (EmojiCompatInitializer keeps it
+ * package-private): the context the font configuration is created from.
+ */
+public final class EmojiFontLoader {
+    public final Context context;
+
+    public EmojiFontLoader(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * kotlin.Unit under its shrunk name (the value lambdas return).
+ */
+public final class Empty {
+    private Empty() {
+    }
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    /** The same kotlin.Unit.INSTANCE, as ValueProvider names it. */
+    public static final kotlin.Unit VALUE = kotlin.Unit.INSTANCE;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * kotlin.jvm.internal.Intrinsics' null-safe equality under its shrunk holder name.
+ */
+public final class EqualityChecks {
+    private EqualityChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

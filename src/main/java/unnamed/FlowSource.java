@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** kotlinx.coroutines' Flow under its shrunk name; implementors write collectFlow (= collect). */
+public interface FlowSource extends Flow {
+    Object collectFlow(FlowCollector collector, Continuation continuation);
+
+    @Override
+    default Object collect(FlowCollector collector, Continuation continuation) {
+        return collectFlow(collector, continuation);
+    }
+}

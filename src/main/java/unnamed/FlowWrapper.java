@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+
+/**
+ * The lazy layout's SubcomposeLayoutState, as the read-back LazyLayout body (ScanResultComposable
+ * kind 1, never constructed by the app) remembers it with its reuse policy.
+ */
+public final class FlowWrapper {
+    public final AppPackageHelper reusePolicy;
+    public final SubcomposeLayoutState state = new SubcomposeLayoutState();
+
+    public FlowWrapper(AppPackageHelper reusePolicy) {
+        this.reusePolicy = reusePolicy;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Handler;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+/**
+ * An Executor that posts each command to a handler.
+ */
+public final class HandlerExecutor implements Executor {
+    public final Handler handler;
+    public final byte kind;
+
+    public HandlerExecutor(Handler handler, byte kind) {
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        if (!handler.post(command)) {
+            throw new RejectedExecutionException(handler + " is shutting down");
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.RememberObserver;
+
+/**
+ * Compose's RememberObserver as the read-back code writes it: loadState when remembered,
+ * releaseState when forgotten, onStart when abandoned.
+ */
+public interface Lifecycle extends RememberObserver {
+    void loadState();
+
+    void onStart();
+
+    void releaseState();
+
+    @Override
+    default void onRemembered() {
+        loadState();
+    }
+
+    @Override
+    default void onForgotten() {
+        releaseState();
+    }
+
+    @Override
+    default void onAbandoned() {
+        onStart();
+    }
+}

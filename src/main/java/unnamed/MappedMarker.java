@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/**
+ * Kotlin's marker for read-only collections and iterators seen from Java.
+ */
+public interface MappedMarker extends KMappedMarker {
+}

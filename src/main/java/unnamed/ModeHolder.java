@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A library object that AppPackageHelper's byte constructor allocates (kind 27) for a role whose
+ * methods did not survive shrinking; only its R8 mode byte is known, so the real class cannot be
+ * named. This keeps the mode.
+ */
+public final class ModeHolder {
+    public final byte mode;
+
+    public ModeHolder(byte mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A navigation-event input, told when its dispatcher is disposed. */
+public interface NavInput {
+    void onDetached();
+}

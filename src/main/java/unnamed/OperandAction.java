@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The action of an end-of-composition-scope change, a Kotlin (Composition) -> Unit whose invoke
+ * the shrinker named execute.
+ */
+public interface OperandAction extends Function1 {
+    void execute(Operand composition);
+
+    @Override
+    default Object invoke(Object composition) {
+        execute((Operand) composition);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Base of the modifier nodes read back in the first commit: Compose's Modifier.Node, so every such
+ * node is a real node of the layout's node chain.
+ */
+public abstract class PresenterBase extends Modifier.Node {
+}

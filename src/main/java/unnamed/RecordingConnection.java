@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.text.input.EditCommand;
+
+/**
+ * compose-ui's RecordingInputConnection as the read-back lambdas use it (internal there): it is
+ * closed, and edit commands are sent through it.
+ */
+public interface RecordingConnection {
+    void closeConnection();
+
+    void sendCommand(EditCommand command);
+}

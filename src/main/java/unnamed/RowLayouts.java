@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** A Row's measure policy (RowKt.rowMeasurePolicy), held as the read-back code declares it (RowPolicy). */
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static RowPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+}

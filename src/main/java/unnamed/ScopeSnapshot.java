@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.runtime.ShouldPauseCallback;
+
+/**
+ * Asked by a pausable composition whether to pause (Compose's ShouldPauseCallback).
+ */
+public interface ScopeSnapshot extends ShouldPauseCallback {
+}

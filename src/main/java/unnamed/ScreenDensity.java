@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Density;
+
+/** Compose's Density under the name the read-back graphics layer scope implements. */
+public interface ScreenDensity extends Density {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** SpacerKt.Spacer(modifier): an empty layout taking the modifier's size. */
+public final class Spacers {
+    private Spacers() {}
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Kotlin's string templates.
+ */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * One recorded change of the composition (Compose runtime's changelist Operation): it reads
+ * stackDelta ints and objectDelta objects from its slice of the OpBuffer and applies them.
+ */
+public abstract class TableOperation {
+    public final int stackDelta;
+    public final int objectDelta;
+
+    public TableOperation(int stackDelta, int objectDelta) {
+        this.stackDelta = stackDelta;
+        this.objectDelta = objectDelta;
+    }
+
+    public TableOperation(int stackDelta, int objectDelta, int kind) {
+        this(stackDelta, objectDelta);
+    }
+
+    public abstract void apply(SelectionState selection, Statement statement, Cursor2 cursor, KeyBuffer keyBuffer, Context2 context2);
+
+    /** The anchor of the group this op works on, used to describe a failure; none by default. */
+    public EvalContext selectOutput(SelectionState selection) {
+        return null;
+    }
+
+    /** Called before apply: the anchor that a failure of this op is reported against. */
+    public final EvalContext prepare(SelectionState selection) {
+        return selectOutput(selection);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something measured and ready to be placed (the result of TimelineBase.seekTo).
+ */
+public interface TimelineItem {
+}

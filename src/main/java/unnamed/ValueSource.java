@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A value kept per group of a slot table: store resolves a group to its entry, evaluate reads the
+ * entry.
+ */
+public abstract class ValueSource {
+    public final Cursor2 store;
+
+    public ValueSource(Cursor2 store) {
+        this.store = store;
+    }
+
+    public abstract int evaluate(Object entry);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Modifier.weight(weight) of a Row or Column child (the real LayoutWeightElement, fill = true)
+ * under the name the read-back code builds it with (see DelegatingModifier).
+ */
+public final class WeightModifier extends DelegatingModifier {
+    public WeightModifier(float weight) {
+        super(RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true));
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+
+/**
+ * Constraints and BoxWithConstraints helpers under one shrunk name (their Kotlin names are
+ * mangled, so reflection): hasBoundedWidth, maxWidth, and a BoxWithConstraints scope's
+ * constraints and density.
+ */
+public final class am {
+    private am() {}
+
+    /** Constraints.hasBoundedWidth. */
+    public static boolean d(long constraints) {
+        return (Boolean) ComposeBridge.call(Constraints.class, "getHasBoundedWidth-impl", new Class<?>[]{long.class}, constraints);
+    }
+
+    /** Constraints.maxWidth. */
+    public static int h(long constraints) {
+        return (Integer) ComposeBridge.call(Constraints.class, "getMaxWidth-impl", new Class<?>[]{long.class}, constraints);
+    }
+
+    /** BoxWithConstraintsScope.constraints. */
+    public static long constraints(BoxWithConstraintsScope scope) {
+        return (Long) ComposeBridge.invoke(ComposeBridge.find(BoxWithConstraintsScope.class, "getConstraints-msEJaDk"), scope);
+    }
+
+    /** The density a BoxWithConstraints scope measures with (its private density field). */
+    public static rq density(BoxWithConstraintsScope scope) {
+        try {
+            java.lang.reflect.Field field = scope.getClass().getDeclaredField("density");
+            field.setAccessible(true);
+            return new rq((Density) field.get(scope));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Compose API changed? BoxWithConstraintsScopeImpl.density", e);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Kotlin's Function0 under its shrunk name. Implementors write either a() or invoke(); each
+ * default hands on to the other, so the one written answers both.
+ */
+public interface b00 extends AudioData {
+    default Object a() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** SpacerKt.Spacer under its shrunk name (arguments as the shrunk outline takes them). */
+public final class gp {
+    private gp() {}
+
+    public static void l(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

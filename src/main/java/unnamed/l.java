@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's Function1 under its shrunk name: implementors write i(a), and invoke hands on to it. */
+public interface l extends Function1 {
+    Object i(Object obj);
+
+    @Override
+    default Object invoke(Object obj) {
+        return i(obj);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Read-back copy of a library-internal type, with only the members that ComposableLambda
+ * reads: kotlinx.coroutines' SemaphoreImpl as its cancellation handler (kind 11) sees it, release b().
+ */
+public abstract class o51 {
+    /** Releases one permit. */
+    public abstract void b();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Arrangement.spacedBy(space, alignment) under its shrunk name (see SpacedArrangement). */
+class oa(space: Float, alignment: Any?) : SpacedArrangement(space, alignment)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A provider that hands on to a source (DelegatingProvider is one).
+ */
+public interface p70 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source a DelegatingProvider hands on to.
+ */
+public interface zv0 {
+}
