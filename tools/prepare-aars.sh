@@ -83,6 +83,7 @@ sed -E 's#android:foregroundServiceType="specialUse"##' "$base/src/main/AndroidM
 aapt package -f -m --auto-add-overlay \
     -M "$target/aapt/AndroidManifest.xml" \
     -S "$base/src/main/res" "${res_args[@]}" \
+    -A "$base/src/main/assets" \
     -I "$framework" \
     -J "$gen" \
     --extra-packages "$extra" \
