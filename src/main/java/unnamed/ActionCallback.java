@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * The first-aid rows' view-model buttons: kind 13 "開始巡邏" starts a patrol (as the home button
- * does), 14 "手機健檢" runs the phone health check, 15 turns the resident patrol on.
+ * does), 14 "手機健檢" opens the health-check screen and runs the check (as the home button
+ * does), 15 turns the resident patrol on.
  */
 public final class ActionCallback implements AudioData {
     public final ScanViewModel viewModel;
@@ -23,7 +24,7 @@ public final class ActionCallback implements AudioData {
                 new BoundAction(viewModel, (byte) 13).a();
                 break;
             case 14:
-                new BoundAction(viewModel, (byte) 11).a();
+                new ActionTask(viewModel, (byte) 8).invoke();
                 break;
             default:
                 viewModel.setGuardEnabled(true);

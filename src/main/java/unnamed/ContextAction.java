@@ -7,7 +7,8 @@ import android.net.Uri;
 /**
  * Click actions that start an activity from a Context (a Function0 the screens remember):
  * kind 0 opens the studio site, 1 the studio's LINE account, 2 dials the studio's phone,
- * 4 opens the app's store page to rate it, 5 shares the app through a chooser. All go through
+ * 4 opens the app's store page to rate it, 3 (the home screen's button) and 5 (the privacy page's)
+ * share the app through a chooser. All go through
  * AboutPageKt.startActivitySafely.
  */
 public final class ContextAction implements b00 {
@@ -66,7 +67,7 @@ public final class ContextAction implements b00 {
                         new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
                 break;
             default: {
-                // Kind 5: the share sheet with the app's name and its store page.
+                // Kinds 3 and 5: the share sheet with the app's name and its store page.
                 String label = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
                 Intent send = new Intent(Intent.ACTION_SEND)
                         .setType("text/plain")

@@ -68,7 +68,8 @@ public final class ScanCallback implements AudioData {
             }
             default: {
                 Context context = (Context) this.second;
-                String number = ((BankHotline) this.third).phoneNumber;
+                // The number without spaces ("88007777"; the label shows "8800 7777").
+                String number = ((BankHotline) this.third).shortNumber;
                 AboutPageKt.startActivitySafely(context, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number))
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;

@@ -694,7 +694,7 @@ public abstract class ScanScreenKt {
             boolean shareChanged = $composer.changedInstance(context);
             Object shareAction = $composer.rememberedValue();
             if (shareChanged || shareAction == companion) {
-                shareAction = new ShareTask(context, (byte) 3);
+                shareAction = new ContextAction(context, (byte) 3);
                 $composer.updateRememberedValue(shareAction);
             }
             ComposeUtils.pixelButton("分享給家人朋友", (AudioData) shareAction, ModifierBuilders.fillMaxWidth(companion2), -4647261988454400L, 0L, false, SuspendUtils.spValue(14), PixelArtGlyphs.arrowGlyph, null, $composer, 1573254, 304);
