@@ -6,14 +6,7 @@ import android.content.ContextWrapper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -74,13 +67,7 @@ public final class ApkCheckScreen {
             }
             Function0 onPick = (Function0) value;
 
-            MeasurePolicy screen = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            ComposeUtils.startLayoutNode(composer, screen, SizeModifiers.fillMaxSize);
-            TopBars.backTitleBar("APK 檢查", onBack, composer, 6);
-            Modifier body = MenuActions.padding(
-                    ModifierExtensions.verticalScroll(SizeModifiers.fillMaxSize, ModifierExtensions.rememberScrollState(composer)), 16.0f);
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 0);
-            ComposeUtils.startLayoutNode(composer, column, body);
+            TopBars.startScreen("APK 檢查", onBack, composer);
             ComposeUtils.textLabel("選一個 APK 安裝檔，巡島犬會在手機裡幫你檢查。也可以從其他 APP 直接分享 APK 到這裡。", null,
                     -30204950214606848L, TextUnitKt.getSp(13), FontWeight.Companion.getNormal(), null, false, 0, composer, 27702, 224);
             // A running check disables the button; onScanComplete would ignore a second one anyway.
@@ -112,18 +99,11 @@ public final class ApkCheckScreen {
                 composer.endMovableGroup();
             }
             composer.endReplaceGroup();
-            composer.endNode();
-            composer.endNode();
+            TopBars.endScreen(composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, f) -> {
-                content(viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
+        TopBars.endRestart(ApkCheckScreen::content, viewModel, composer, changed);
     }
 
     /**

@@ -2481,10 +2481,10 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
 
     /**
      * The lazy layout's item reuse policy over its item factory, as the read-back LazyLayout body
-     * (ScanResultComposable kind 1, never constructed by the app) builds it; no kind handles it.
+     * (ScanResultComposable kind 1, never constructed by the app) builds it: the kind-12 policy
+     * (DefaultLazyLayoutItemsReusePolicy) keyed by the factory's content types.
      */
     public AppPackageHelper(ItemHandler itemContentFactory) {
-        this.kind = (byte) -1;
-        this.primary = itemContentFactory;
+        this((KeyMapper) itemContentFactory);
     }
 }

@@ -25,7 +25,12 @@ public final class Assertions2 implements kotlin.jvm.functions.Function2 {
         androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException(message);
     }
 
-    /** An iterator read past its end (kotlinx immutable map iterators). */
+    /**
+     * An iterator read past its end (kotlinx immutable map iterators: KeyIterator). DispatchTask's
+     * text-input command switch also calls it in its else branch, where Kotlin would throw
+     * NoWhenBranchMatchedException; that branch cannot run (its four ordinals cover every
+     * InputEventType), so the one shared helper keeps the iterator's exception.
+     */
     public static void unreachable() {
         throw new NoSuchElementException();
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-/** Click lambdas the screens remember: kind 2 runs the card's onClick. */
-public final class ClickHandler implements AudioData {
+/**
+ * Click lambdas the screens remember: kind 2 runs the card's onClick. Kind 13 is the read-back
+ * LazyLayout body's measure lambda (SubcomposeLayout's measure policy): it measures with the real
+ * LazyLayoutMeasureScopeImpl over the item factory, as the library's LazyLayout does.
+ */
+public final class ClickHandler implements AudioData, Lambda2 {
     public final Object target;
     public final byte kind;
 
@@ -27,5 +34,16 @@ public final class ClickHandler implements AudioData {
         this.target = itemContentFactory;
         this.measurePolicy = measurePolicy;
         this.kind = kind;
+    }
+
+    /**
+     * Kind 13: (SubcomposeMeasureScope, Constraints) -> MeasureResult, i.e.
+     * with(LazyLayoutMeasureScopeImpl(itemContentFactory, this)) { measurePolicy(constraints) }.
+     */
+    @Override
+    public final Object invoke(Object scope, Object constraints) {
+        LazyLayoutMeasureScopeImpl measureScope =
+                new LazyLayoutMeasureScopeImpl(((ItemHandler) this.target).factory, (SubcomposeMeasureScope) scope);
+        return ((Function2) this.measurePolicy).invoke(measureScope, constraints);
     }
 }

@@ -127,6 +127,15 @@ public final class ComposeUtils {
             mask &= ~(1 << 15);
             align = (Integer) ComposeBridge.invoke(ComposeBridge.find(androidx.compose.ui.text.style.TextAlign.class, "unbox-impl"), textAlign);
         }
+        return textStyle(color, fontSize, fontWeight, 0L, align, 0L, mask);
+    }
+
+    /**
+     * TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight) through its
+     * default-arguments constructor: bit i of mask leaves constructor argument i at its default.
+     */
+    static androidx.compose.ui.text.TextStyle textStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            long letterSpacing, int textAlign, long lineHeight, int mask) {
         try {
             java.lang.reflect.Constructor<androidx.compose.ui.text.TextStyle> ctor = androidx.compose.ui.text.TextStyle.class.getConstructor(
                     long.class, long.class, androidx.compose.ui.text.font.FontWeight.class, androidx.compose.ui.text.font.FontStyle.class,
@@ -137,8 +146,8 @@ public final class ComposeUtils {
                     long.class, androidx.compose.ui.text.style.TextIndent.class, androidx.compose.ui.text.PlatformTextStyle.class,
                     androidx.compose.ui.text.style.LineHeightStyle.class, int.class, int.class,
                     androidx.compose.ui.text.style.TextMotion.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
-            return ctor.newInstance(color, fontSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
-                    align, 0, 0L, null, null, null, 0, 0, null, mask, null);
+            return ctor.newInstance(color, fontSize, fontWeight, null, null, null, null, letterSpacing, null, null, null, 0L, null, null, null,
+                    textAlign, 0, lineHeight, null, null, null, 0, 0, null, mask, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Compose API changed? TextStyle", e);
         }

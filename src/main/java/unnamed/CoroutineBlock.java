@@ -9,10 +9,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * A LaunchedEffect block of the splash screen (kind 1): advances the tick counter every 60 ms for
- * as long as the screen is shown; the radar sweep and the blinking skip hint read the tick.
+ * A LaunchedEffect block that advances an animation counter for as long as its screen is shown:
+ * kind 0 (the dog face, see FrameEffect) every 150 ms, the sprite's blinking, barking, tail and
+ * sleep breathing are picked from the frame number; kind 1 (the splash screen) every 60 ms, the
+ * radar sweep and the blinking skip hint read the tick.
  */
-public final class CoroutineBlock extends SuspendLambda implements Combiner {
+public class CoroutineBlock extends SuspendLambda implements Combiner {
     public final MutableIntState tick;
     public final byte kind;
     public int label;
@@ -49,7 +51,7 @@ public final class CoroutineBlock extends SuspendLambda implements Combiner {
         }
         while (true) {
             this.label = 1;
-            if (DelayKt.delay(60L, this) == suspended) {
+            if (DelayKt.delay(this.kind == 0 ? 150L : 60L, this) == suspended) {
                 return suspended;
             }
             this.tick.setIntValue(this.tick.getIntValue() + 1);

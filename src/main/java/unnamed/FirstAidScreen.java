@@ -2,21 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Set;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -45,9 +38,6 @@ public final class FirstAidScreen {
             dirty |= composer.changedInstance(viewModel) ? 4 : 2;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            ComposeUtils.startLayoutNode(composer, columnPolicy, fillMaxSize);
             // The back action is rebuilt only when the view model instance changes.
             boolean viewModelChanged = (dirty & 14) == 4 || composer.changedInstance(viewModel);
             Object onBack = composer.rememberedValue();
@@ -55,10 +45,7 @@ public final class FirstAidScreen {
                 onBack = new ActionTask(0, viewModel, ScanViewModel.class, "back", "back()Z", 8, (byte) 1);
                 composer.updateRememberedValue(onBack);
             }
-            TopBars.backTitleBar("被騙急救", (Function0) onBack, composer, 6);
-            Modifier contentModifier = MenuActions.padding(ModifierExtensions.verticalScroll(fillMaxSize, ModifierExtensions.rememberScrollState(composer)), 16.0f);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
-            ComposeUtils.startLayoutNode(composer, contentPolicy, contentModifier);
+            TopBars.startScreen("被騙急救", (Function0) onBack, composer);
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
             ComposeUtils.iconButton(fillMaxWidth, -22167996956934144L, header, composer, 390, 0);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -93,18 +80,10 @@ public final class FirstAidScreen {
             }
             ComposeUtils.sectionCard("清除打勾，重新開始", (Function0) onReset, MenuActions.padding(fillMaxWidth, 0.0f, 8.0f, 13),
                     -57636025865863168L, 0L, false, TextUnitKt.getSp(13), null, null, composer, 1573248, 432);
-            // Closes the scrolling column first, then the full-size column.
-            composer.endNode();
-            composer.endNode();
+            TopBars.endScreen(composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, f) -> {
-                content(viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
+        TopBars.endRestart(FirstAidScreen::content, viewModel, composer, changed);
     }
 }

@@ -28,11 +28,14 @@ public final class GuardKind implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Kind 0: the alignment lambda of the home screen's Arrangement.spacedBy(space, Alignment.Top
-     * or Start): children packed from offset 0 of the free space.
+     * Kind 0: the alignment lambda of the home screen's Arrangement.spacedBy(space) (compose-foundation
+     * 1.9 builds it with { size, layoutDirection -> Alignment.Start.align(0, size, layoutDirection) }):
+     * the free space goes after the children, at the start side (the left in LTR, the right in RTL;
+     * columns always pass LTR, so they pack from the top).
      */
     @Override
     public Object invoke(Object size, Object layoutDirection) {
-        return 0;
+        return androidx.compose.ui.Alignment.Companion.getStart().align(0, (Integer) size,
+                (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
 }

@@ -2,16 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
@@ -41,19 +34,13 @@ public final class HealthCheckScreen {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object empty = ComposerConstants.EMPTY;
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            ComposeUtils.startLayoutNode(composer, screenPolicy, fillMaxSize);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onBack = composer.rememberedValue();
             if (viewModelChanged || onBack == empty) {
                 onBack = new ActionTask(0, viewModel, ScanViewModel.class, "back", "back()Z", 8, (byte) 1);
                 composer.updateRememberedValue(onBack);
             }
-            TopBars.backTitleBar("手機健檢", (Function0) onBack, composer, 6);
-            Modifier contentModifier = MenuActions.padding(ModifierExtensions.verticalScroll(fillMaxSize, ModifierExtensions.rememberScrollState(composer)), 16.0f);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
-            ComposeUtils.startLayoutNode(composer, contentPolicy, contentModifier);
+            TopBars.startScreen("手機健檢", (Function0) onBack, composer);
             ComposeUtils.textLabel("巡島犬幫你看一遍手機的安全設定：螢幕鎖、安全性更新、USB 偵錯、未知來源安裝、鍵盤、VPN、憑證、Proxy、Root，以及哪些 APP 拿到無障礙、裝置管理員或通知存取。",
                     null, -30204950214606848L, SuspendUtils.sp(13), FontWeight.Companion.getNormal(), null, false, 0, composer, 27654, 226);
             // The check's own flag: BoundAction kind 11 and ProfileLoadContinuation set it,
@@ -111,19 +98,11 @@ public final class HealthCheckScreen {
                 }
                 composer.endReplaceGroup();
             }
-            // Closes the scrolling column, then the full-size column.
-            composer.endNode();
-            composer.endNode();
+            TopBars.endScreen(composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, f) -> {
-                content(viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
+        TopBars.endRestart(HealthCheckScreen::content, viewModel, composer, changed);
     }
 
     /**

@@ -3,8 +3,12 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** A horizontal alignment of Alignment.Companion under the name the read-back code declares it with; hands on to the real one. */
-public final class HorizontalAlignment implements Alignment.Horizontal {
+/**
+ * A horizontal alignment of Alignment.Companion under the name the read-back code declares it with;
+ * hands on to the real one. Its other read-back names are subclasses; equal only to one of the
+ * same class.
+ */
+public class HorizontalAlignment implements Alignment.Horizontal {
     public final Alignment.Horizontal alignment;
 
     public HorizontalAlignment(Alignment.Horizontal alignment) {
@@ -12,17 +16,17 @@ public final class HorizontalAlignment implements Alignment.Horizontal {
     }
 
     @Override
-    public int align(int size, int space, LayoutDirection layoutDirection) {
+    public final int align(int size, int space, LayoutDirection layoutDirection) {
         return this.alignment.align(size, space, layoutDirection);
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof HorizontalAlignment && (((HorizontalAlignment) other).alignment).equals(this.alignment);
+    public final boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && ((HorizontalAlignment) other).alignment.equals(this.alignment);
     }
 
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return this.alignment.hashCode();
     }
 }

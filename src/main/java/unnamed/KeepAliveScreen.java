@@ -2,25 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -47,16 +39,12 @@ public final class KeepAliveScreen {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object empty = ComposerConstants.EMPTY;
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            ComposeUtils.startLayoutNode(composer, screenPolicy, fillMaxSize);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onBack = composer.rememberedValue();
             if (viewModelChanged || onBack == empty) {
                 onBack = new ActionTask(0, viewModel, ScanViewModel.class, "back", "back()Z", 8, (byte) 2);
                 composer.updateRememberedValue(onBack);
             }
-            TopBars.backTitleBar("不被關掉的設定", (Function0) onBack, composer, 6);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Step ①'s state: read once, then again on every resume, so it turns to done when the
@@ -88,9 +76,7 @@ public final class KeepAliveScreen {
                 composer.updateRememberedValue(rememberedVendor);
             }
             PhoneVendor vendor = (PhoneVendor) rememberedVendor;
-            Modifier contentModifier = MenuActions.padding(ModifierExtensions.verticalScroll(fillMaxSize, ModifierExtensions.rememberScrollState(composer)), 16.0f);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
-            ComposeUtils.startLayoutNode(composer, contentPolicy, contentModifier);
+            TopBars.startScreen("不被關掉的設定", (Function0) onBack, composer);
             Object header = composer.rememberedValue();
             if (header == empty) {
                 header = new ComposableLambda(new VendorGuide(vendor.detectedName()), (byte) 5);
@@ -129,18 +115,10 @@ public final class KeepAliveScreen {
             }
             ComposeUtils.iconButton(SizeModifiers.fillMaxWidth, 0L, BankHotlineUi.rememberComposableLambda(-1204417932, backgroundStep, composer), composer, 390, 2);
             ComposeUtils.iconButton(SizeModifiers.fillMaxWidth, -57636025865863168L, footerCard, composer, 390, 0);
-            // Closes the scrolling column, then the full-size column.
-            composer.endNode();
-            composer.endNode();
+            TopBars.endScreen(composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, f) -> {
-                content(viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
+        TopBars.endRestart(KeepAliveScreen::content, viewModel, composer, changed);
     }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -50,9 +46,6 @@ public final class MessageCheckScreen {
             dirty |= composer.changedInstance(viewModel) ? 4 : 2;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            ComposeUtils.startLayoutNode(composer, screenPolicy, fillMaxSize);
             // The remembered actions are rebuilt only for another view model instance.
             boolean viewModelChanged = (dirty & 14) == 4;
             Object onBack = composer.rememberedValue();
@@ -60,11 +53,7 @@ public final class MessageCheckScreen {
                 onBack = new ActionTask(0, viewModel, ScanViewModel.class, "back", "back()Z", 8, (byte) 5);
                 composer.updateRememberedValue(onBack);
             }
-            TopBars.backTitleBar("訊息檢查", (Function0) onBack, composer, 6);
-
-            Modifier contentModifier = MenuActions.padding(ModifierExtensions.verticalScroll(fillMaxSize, ModifierExtensions.rememberScrollState(composer)), 16.0f);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 0);
-            ComposeUtils.startLayoutNode(composer, contentPolicy, contentModifier);
+            TopBars.startScreen("訊息檢查", (Function0) onBack, composer);
             ComposeUtils.textLabel("把可疑的簡訊、LINE 訊息或網址貼在下面，巡島犬幫你聞聞看有沒有詐騙味。", null, -30204950214606848L, SuspendUtils.sp(13), FontWeight.Companion.getNormal(), null, false, 0, composer, 0, 226);
 
             // The field shows and edits the view model's query, so a shared text appears in it.
@@ -137,19 +126,11 @@ public final class MessageCheckScreen {
                 ComposeUtils.iconButton(SizeModifiers.fillMaxWidth, 0L, BankHotlineUi.rememberComposableLambda(-1100457240, parts[2], composer), composer, 390, 2);
             }
             composer.endReplaceGroup();
-            // Closes the scrolling content column, then the screen column.
-            composer.endNode();
-            composer.endNode();
+            TopBars.endScreen(composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, f) -> {
-                content(viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
+        TopBars.endRestart(MessageCheckScreen::content, viewModel, composer, changed);
     }
 
     /**

@@ -8,32 +8,37 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The saveable state registry of one key (Compose's SaveableStateRegistry(restored, canBeSaved)):
- * every call hands on to the real registry.
+ * every call hands on to the real registry. RegistryHolder hands on to a wrapper of it.
  */
-public final class SaveableRegistry implements SaveableStateRegistry {
+public class SaveableRegistry implements SaveableStateRegistry {
     public final SaveableStateRegistry registry;
 
     public SaveableRegistry(Map restored, Function1 canBeSaved) {
-        this.registry = SaveableStateRegistryKt.SaveableStateRegistry(restored, canBeSaved);
+        this(SaveableStateRegistryKt.SaveableStateRegistry(restored, canBeSaved));
+    }
+
+    /** Hands every call on to registry. */
+    protected SaveableRegistry(SaveableStateRegistry registry) {
+        this.registry = registry;
     }
 
     @Override
-    public Object consumeRestored(String key) {
+    public final Object consumeRestored(String key) {
         return this.registry.consumeRestored(key);
     }
 
     @Override
-    public SaveableStateRegistry.Entry registerProvider(String key, Function0 valueProvider) {
+    public final SaveableStateRegistry.Entry registerProvider(String key, Function0 valueProvider) {
         return this.registry.registerProvider(key, valueProvider);
     }
 
     @Override
-    public boolean canBeSaved(Object value) {
+    public final boolean canBeSaved(Object value) {
         return this.registry.canBeSaved(value);
     }
 
     @Override
-    public Map performSave() {
+    public final Map performSave() {
         return this.registry.performSave();
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * The lazy layout's prefetch DisposableEffect lambda (kind 4) of the read-back LazyLayout body
- * (ScanResultComposable kind 1, never constructed by the app): its captured values.
+ * (ScanResultComposable kind 1, never constructed by the app), as the library's LazyLayout runs it:
+ * gives the prefetch state a real PrefetchHandleProvider over the item factory, the subcompose
+ * state and the scheduler; on dispose the provider is disposed and cleared.
  */
-public final class SchedulerObserver {
+public final class SchedulerObserver implements Action {
     public final FlowSource prefetchState;
     public final ItemHandler itemContentFactory;
     public final FlowWrapper subcomposeLayoutState;
@@ -18,5 +24,22 @@ public final class SchedulerObserver {
         this.subcomposeLayoutState = subcomposeLayoutState;
         this.scheduler = scheduler;
         this.kind = kind;
+    }
+
+    /** (DisposableEffectScope) -> DisposableEffectResult. */
+    @Override
+    public Object invoke(Object scope) {
+        // The read-back names the prefetch state by a shrunk interface; the library passes its
+        // LazyLayoutPrefetchState here.
+        LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) (Object) this.prefetchState;
+        state.setPrefetchHandleProvider$foundation_release(new PrefetchHandleProvider(
+                this.itemContentFactory.factory, this.subcomposeLayoutState.state, this.scheduler));
+        return (DisposableEffectResult) () -> {
+            PrefetchHandleProvider provider = state.getPrefetchHandleProvider$foundation_release();
+            if (provider != null) {
+                provider.onDisposed();
+            }
+            state.setPrefetchHandleProvider$foundation_release(null);
+        };
     }
 }

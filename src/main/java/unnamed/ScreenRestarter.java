@@ -7,33 +7,46 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs a whole screen that takes only the view model when its state changes; the kind picks
- * the screen (4 the anti-fraud tips, 5 the privacy page, 11 the splash screen).
+ * the screen (3 the home screen, 4 the anti-fraud tips, 5 the privacy page, 10 the patrol report,
+ * 11 the splash screen). ScanScreenUpdate and ScreenRecompose are its other read-back names;
+ * UpdateScope re-runs other composables of one argument by its own kinds.
  */
-public final class ScreenRestarter implements Function2 {
-    public final ScanViewModel viewModel;
+public class ScreenRestarter implements Function2 {
+    public final Object arg;
     public final int changed;
     public final byte kind;
 
-    public ScreenRestarter(ScanViewModel viewModel, int changed, byte kind) {
-        this.viewModel = viewModel;
+    public ScreenRestarter(Object arg, int changed, byte kind) {
+        this.arg = arg;
         this.changed = changed;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        restart((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    /** Runs the composable of this kind again with the argument and the updated flags. */
+    protected void restart(Composer composer, int flags) {
+        ScanViewModel viewModel = (ScanViewModel) this.arg;
         switch (this.kind) {
+            case 3:
+                ScanScreenKt.ScanScreen(viewModel, composer, flags);
+                break;
             case 4:
-                ScamAwarenessScreens.AntiFraudScreen(this.viewModel, (Composer) composer, flags);
+                ScamAwarenessScreens.AntiFraudScreen(viewModel, composer, flags);
                 break;
             case 5:
-                ScamAwarenessScreens.AboutScreen(this.viewModel, (Composer) composer, flags);
+                ScamAwarenessScreens.AboutScreen(viewModel, composer, flags);
+                break;
+            case 10:
+                AppRiskReport.ScanReportScreen(viewModel, composer, flags);
                 break;
             case 11:
-                SplashScreens.splashScreen(this.viewModel, (Composer) composer, flags);
+                SplashScreens.splashScreen(viewModel, composer, flags);
                 break;
         }
-        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,11 @@ public abstract class TableOperation {
 
     public abstract void apply(SelectionState selection, Statement statement, Cursor2 cursor, KeyBuffer keyBuffer, Context2 context2);
 
-    /** The anchor of the group this op works on, used to describe a failure; none by default. */
+    /**
+     * The anchor of the group this op works on, used to describe a failure (the real
+     * Operation.getGroupAnchor): none by default, as in the library; ops that work on an anchor
+     * (DataOperation kinds 0 and 1) override it.
+     */
     public EvalContext selectOutput(SelectionState selection) {
         return null;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +15,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's top bar of an inner screen: a full-width row on the dark bar colour with a back
- * arrow that runs onBack (it pops the screen) and the screen title.
+ * arrow that runs onBack (it pops the screen) and the screen title; and the frame of the inner
+ * screens under it (startScreen/endScreen, endRestart).
  */
 public final class TopBars {
     private TopBars() {}
@@ -47,6 +49,46 @@ public final class TopBars {
         if (scope != null) {
             scope.updateScope((c, f) -> {
                 backTitleBar(title, onBack, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Opens an inner screen: a full-size column with the top bar, then the scrolling body under
+     * it (16 dp padding, children 12 dp apart) that the screen's content goes into; endScreen
+     * closes both.
+     */
+    public static void startScreen(String title, Function0 onBack, Composer composer) {
+        MeasurePolicy screen = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        ComposeUtils.startLayoutNode(composer, screen, SizeModifiers.fillMaxSize);
+        backTitleBar(title, onBack, composer, 6);
+        Modifier body = MenuActions.padding(
+                ModifierExtensions.verticalScroll(SizeModifiers.fillMaxSize, ModifierExtensions.rememberScrollState(composer)), 16.0f);
+        MeasurePolicy column = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+        ComposeUtils.startLayoutNode(composer, column, body);
+    }
+
+    /** Closes the scrolling body, then the screen column, that startScreen opened. */
+    public static void endScreen(Composer composer) {
+        composer.endNode();
+        composer.endNode();
+    }
+
+    /** An inner screen's composable: content(viewModel, composer, changed). */
+    public interface Content {
+        void content(ScanViewModel viewModel, Composer composer, int changed);
+    }
+
+    /**
+     * Ends an inner screen's restart group; when the group has a scope, the screen re-runs in it
+     * with the same view model and the force bit set.
+     */
+    public static void endRestart(Content screen, ScanViewModel viewModel, Composer composer, int changed) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                screen.content(viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** A vertical alignment of Alignment.Companion under the name the read-back code declares it with; hands on to the real one. */
-public final class VerticalAlignment implements Alignment.Vertical {
+/**
+ * A vertical alignment of Alignment.Companion under the name the read-back code declares it with;
+ * hands on to the real one. Its other read-back names are subclasses; equal only to one of the
+ * same class.
+ */
+public class VerticalAlignment implements Alignment.Vertical {
     public final Alignment.Vertical alignment;
 
     public VerticalAlignment(Alignment.Vertical alignment) {
@@ -11,17 +15,17 @@ public final class VerticalAlignment implements Alignment.Vertical {
     }
 
     @Override
-    public int align(int size, int space) {
+    public final int align(int size, int space) {
         return this.alignment.align(size, space);
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof VerticalAlignment && (((VerticalAlignment) other).alignment).equals(this.alignment);
+    public final boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && ((VerticalAlignment) other).alignment.equals(this.alignment);
     }
 
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return this.alignment.hashCode();
     }
 }

@@ -2,26 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** A vertical alignment of Alignment.Companion under its shrunk name; hands on to the real one. */
-public final class sc implements Alignment.Vertical {
-    public final Alignment.Vertical alignment;
-
+/** A vertical alignment of Alignment.Companion under its shrunk name; see VerticalAlignment. */
+public final class sc extends VerticalAlignment {
     public sc(Alignment.Vertical alignment) {
-        this.alignment = alignment;
-    }
-
-    @Override
-    public int align(int size, int space) {
-        return this.alignment.align(size, space);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof sc && ((sc) other).alignment.equals(this.alignment);
-    }
-
-    @Override
-    public int hashCode() {
-        return this.alignment.hashCode();
+        super(alignment);
     }
 }

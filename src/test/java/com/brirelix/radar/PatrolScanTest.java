@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.pm.PackageInfo;
 import androidx.lifecycle.ViewModelProvider;
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,14 +16,18 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.ApkSignatureInfo;
+import unnamed.AppPackageHelper;
 import unnamed.Finding;
 import unnamed.InstallRiskAnalyzer;
 import unnamed.RiskLevel;
 import unnamed.ScanReport;
 import unnamed.ScanRequest;
 import unnamed.ScanViewModel;
+import unnamed.ScamChecker;
 
 /** Issue 9: the full patrol of the installed apps, its report and the app detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +138,25 @@ public class PatrolScanTest {
         // 25 for the known app's package name + 20 for the source.
         assertScore(45, RiskLevel.CAUTION, sideloaded);
         assertEquals(null, sideloaded.storeSource);
+    }
+
+    @Test
+    public void aCachedFileScanMatchCountsUntilTheAppChanges() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screen.install("com.fake.sms", "簡訊助手", "com.android.chrome", "com.google.android.packageinstaller", false);
+        PackageInfo info = app.getPackageManager().getPackageInfo("com.fake.sms", 0);
+        String stamp = ScamChecker.formatStats(info.getLongVersionCode(), info.lastUpdateTime, 0);
+        AppPackageHelper helper = new ScanViewModel(app).repository;
+
+        ScamChecker.saveScanCache(app, "app:com.fake.sms", stamp, new ApkSignatureInfo(null, null, "Andr.Trojan.Demo"));
+        ScanReport cached = AppPackageHelper.loadInstalledApp(helper, "com.fake.sms", helper.collectAccessibilityServices());
+        assertEquals(RiskLevel.DANGER, cached.level);
+        assertTrue(((Finding) cached.findings.get(0)).title.startsWith("疑似惡意程式（內容特徵）"));
+
+        // An entry of an older version is a miss: the APK is scanned again (here: no file, no match).
+        ScamChecker.saveScanCache(app, "app:com.fake.sms", "1|2|3|2026.12.08", new ApkSignatureInfo(null, null, "Andr.Trojan.Demo"));
+        ScanReport rescanned = AppPackageHelper.loadInstalledApp(helper, "com.fake.sms", helper.collectAccessibilityServices());
+        assertEquals(RiskLevel.CAUTION, rescanned.level);
+        assertTrue(app.getSharedPreferences("brirelix_scan_cache", 0).getString("app:com.fake.sms", "").startsWith(stamp));
     }
 }

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Looper;
 import androidx.core.app.NotificationCompat;
+import com.brirelix.radar.guard.TrustReceiver;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +66,9 @@ public class TrustReceiverTest {
     @Test
     public void withoutLabelTheToastNamesThePackageAndEarlierTrustsStay() throws Exception {
         app.getSharedPreferences("brirelix", 0).edit().putStringSet("trusted", Collections.singleton("com.old.app")).apply();
+        // Without a package the broadcast does nothing.
+        new TrustReceiver().onReceive(app, new Intent("com.brirelix.radar.TRUST_APP").putExtra("label", "x"));
+        assertEquals(0, ShadowToast.shownToastCount());
         tapTrust("com.other.app", null, 7);
 
         assertEquals("好的，以後不再為「com.other.app」叫了。可在 APP 詳情頁取消信任。", ShadowToast.getTextOfLatestToast());
