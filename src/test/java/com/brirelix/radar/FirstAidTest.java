@@ -72,7 +72,7 @@ public class FirstAidTest {
 
             screen.tap("開飛航模式");
             screen.tap("產生報案用報告");
-            Screen.idle(1500);
+            for (int t = 0; t < 40 && shadowOf(activity).peekNextStartedActivity() == null; t++) Screen.idle(250);
             Intent chooser = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);

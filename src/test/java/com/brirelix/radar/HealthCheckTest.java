@@ -46,7 +46,7 @@ public class HealthCheckTest {
             screen.tap("點一下跳過");
             screen.tap("手機健檢");
             assertTrue(screen.texts().toString(), screen.has("巡島犬正在檢查手機設定"));
-            Screen.idle(1500);
+            assertTrue(screen.texts().toString(), screen.waitFor("檢查完成", 10000));
             List<String> texts = screen.texts();
             assertTrue(texts.toString(), screen.has("檢查完成：2 項危險、0 項要注意。"));
             assertEquals(texts.toString(), "危險", texts.get(texts.indexOf("螢幕鎖") + 1));
