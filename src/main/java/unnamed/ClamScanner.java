@@ -22,7 +22,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 
-import kotlin.Result;
 
 /**
  * ClamAV-style signature scanner for files and the entries of zip archives.
@@ -1077,7 +1076,7 @@ public final class ClamScanner {
                         }
                         bufferedReader.close();
                     } catch (Throwable e) {
-                        result = new Result.Failure(e);
+                        result = new ThrowableResult(e);
                     }
 
                     if (ResultUtils.exceptionOrNull(result) != null) {

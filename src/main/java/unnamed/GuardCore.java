@@ -23,7 +23,6 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.TextStreamsKt;
@@ -208,9 +207,9 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
             zipStream.close();
             outcome = match;
         } catch (Throwable failureThrowable) {
-            outcome = new Result.Failure(failureThrowable);
+            outcome = new ThrowableResult(failureThrowable);
         }
-        return (String) (!(outcome instanceof Result.Failure) ? outcome : null);
+        return (String) (!(outcome instanceof ThrowableResult) ? outcome : null);
     }
 
     public static boolean scheduleGuardService(Context context) {
@@ -229,10 +228,10 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
             context.startForegroundService(new Intent(context, GuardService.class));
             serviceResult = UnitValue.INSTANCE;
         } catch (Throwable serviceFailureThrowable) {
-            serviceResult = new Result.Failure(serviceFailureThrowable);
+            serviceResult = new ThrowableResult(serviceFailureThrowable);
         }
 
-        return !(serviceResult instanceof Result.Failure);
+        return !(serviceResult instanceof ThrowableResult);
     }
 
     /** The resident patrol is on but GuardService is not running (killed, or never started). */
@@ -404,10 +403,10 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
                 try {
                     item = new PackageEntry(packageName, ChangeSeverity.valueOf(severityPart));
                 } catch (Throwable parseFailureThrowable) {
-                    item = new Result.Failure(parseFailureThrowable);
+                    item = new ThrowableResult(parseFailureThrowable);
                 }
 
-                if (item instanceof Result.Failure) {
+                if (item instanceof ThrowableResult) {
                     item = null;
                 }
 
@@ -778,9 +777,9 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
             zip.close();
             outcome = match;
         } catch (Throwable throwable) {
-            outcome = new Result.Failure(throwable);
+            outcome = new ThrowableResult(throwable);
         }
-        return (String) (!(outcome instanceof Result.Failure) ? outcome : null);
+        return (String) (!(outcome instanceof ThrowableResult) ? outcome : null);
     }
 
     @Override
@@ -1082,10 +1081,10 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
             String todayLabel = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
             checklist = SecurityChecklist.buildChecklist(report, todayLabel);
         } catch (Throwable deviceReadThrowable) {
-            checklist = new Result.Failure(deviceReadThrowable);
+            checklist = new ThrowableResult(deviceReadThrowable);
         }
 
-        List current = (List) (checklist instanceof Result.Failure ? null : checklist);
+        List current = (List) (checklist instanceof ThrowableResult ? null : checklist);
         if (current == null) {
             return;
         }
@@ -1129,7 +1128,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
 
                         lineReader.close();
                     } catch (Throwable throwable) {
-                        database = new Result.Failure(throwable);
+                        database = new ThrowableResult(throwable);
                     }
 
                     // Fall back to an empty database when the asset cannot be read

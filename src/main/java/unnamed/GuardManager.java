@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Result;
 
 import com.brirelix.radar.R;
 import com.brirelix.radar.guard.TrustReceiver;
@@ -51,9 +50,9 @@ public final class GuardManager {
                 applicationInfo = packageManager.getApplicationInfo(packageName, 0);
             }
         } catch (Throwable e) {
-            applicationInfo = new Result.Failure(e);
+            applicationInfo = new CaughtFailure(e);
         }
-        ApplicationInfo info = (ApplicationInfo) (applicationInfo instanceof Result.Failure ? null : applicationInfo);
+        ApplicationInfo info = (ApplicationInfo) (applicationInfo instanceof CaughtFailure ? null : applicationInfo);
         if (info == null) {
             return null;
         }
@@ -63,10 +62,10 @@ public final class GuardManager {
         try {
             label = info.loadLabel(context.getPackageManager()).toString();
         } catch (Throwable e) {
-            label = new Result.Failure(e);
+            label = new CaughtFailure(e);
         }
         // Falls back to the package name when the label cannot be loaded.
-        String appName = (String) (label instanceof Result.Failure ? packageName : label);
+        String appName = (String) (label instanceof CaughtFailure ? packageName : label);
         if (isSystemApp) {
             return new GrantedAppInfo(packageName, appName, true, true, false, false, 0);
         }
@@ -75,9 +74,9 @@ public final class GuardManager {
         try {
             loaded = AppPackageHelper.loadInstalledApp(helper, packageName, snapshot);
         } catch (Throwable e) {
-            loaded = new Result.Failure(e);
+            loaded = new CaughtFailure(e);
         }
-        ScanReport report = (ScanReport) (loaded instanceof Result.Failure ? null : loaded);
+        ScanReport report = (ScanReport) (loaded instanceof CaughtFailure ? null : loaded);
         if (report != null) {
             String reportName = report.appName;
             if (reportName != null) {
@@ -163,9 +162,9 @@ public final class GuardManager {
         try {
             collected = helper.collectAccessibilityServices();
         } catch (Throwable e) {
-            collected = new Result.Failure(e);
+            collected = new CaughtFailure(e);
         }
-        AppPackageSnapshot snapshot = (AppPackageSnapshot) (collected instanceof Result.Failure ? null : collected);
+        AppPackageSnapshot snapshot = (AppPackageSnapshot) (collected instanceof CaughtFailure ? null : collected);
         // Without a snapshot nothing is compared and every baseline stays as it was.
         if (snapshot == null) {
             return;
@@ -201,9 +200,9 @@ public final class GuardManager {
                             names.add(appInfo.packageName);
                         }
                     } catch (Throwable e) {
-                        installed = new Result.Failure(e);
+                        installed = new CaughtFailure(e);
                     }
-                    if (installed instanceof Result.Failure) {
+                    if (installed instanceof CaughtFailure) {
                         installed = null;
                     }
                     granted = (Set) installed;

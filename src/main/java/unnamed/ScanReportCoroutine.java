@@ -24,7 +24,6 @@ import java.util.Set;
 import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -81,10 +80,10 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                     // so callers cannot tell a failed delete from an error.
                     documentDeleted = DocumentsContract.deleteDocument(contentResolver, documentUri);
                 } catch (Throwable th) {
-                    documentDeleted = new Result.Failure(th);
+                    documentDeleted = new ThrowableResult(th);
                 }
                 Boolean bool = Boolean.FALSE;
-                if (documentDeleted instanceof Result.Failure) {
+                if (documentDeleted instanceof ThrowableResult) {
                     documentDeleted = bool;
                 }
                 return documentDeleted;
@@ -117,9 +116,9 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                 try {
                     versionName = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
                 } catch (Throwable th) {
-                    versionName = new Result.Failure(th);
+                    versionName = new ThrowableResult(th);
                 }
-                if (versionName instanceof Result.Failure) {
+                if (versionName instanceof ThrowableResult) {
                     versionName = null;
                 }
                 String version = (String) versionName;
@@ -288,11 +287,11 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                     Bitmap iconBitmap = CoroutineIntrinsics.drawableToBitmap(loadedDrawable);
                     drawable = AndroidImageBitmap_androidKt.asImageBitmap(iconBitmap);
                 } catch (Throwable th) {
-                    drawable = new Result.Failure(th);
+                    drawable = new ThrowableResult(th);
                 }
                 // A missing package or a failed bitmap conversion both yield null rather than an
                 // exception.
-                if (drawable instanceof Result.Failure) {
+                if (drawable instanceof ThrowableResult) {
                     drawable = null;
                 }
                 return drawable;
@@ -370,10 +369,10 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                     isSystem = (applicationInfo.flags & 0x81) != 0;
                 } catch (Throwable th) {
                     // If the package cannot be looked up, it is treated as non-system and kept.
-                    isSystem = new Result.Failure(th);
+                    isSystem = new ThrowableResult(th);
                 }
                 Boolean bool = Boolean.FALSE;
-                if (isSystem instanceof Result.Failure) {
+                if (isSystem instanceof ThrowableResult) {
                     isSystem = bool;
                 }
                 if (!((Boolean) isSystem).booleanValue()) {
@@ -390,9 +389,9 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
             try {
                 label = packageManager.getApplicationLabel(packageManager.getApplicationInfo(pkg, 0)).toString();
             } catch (Throwable th) {
-                label = new Result.Failure(th);
+                label = new ThrowableResult(th);
             }
-            if (label instanceof Result.Failure) {
+            if (label instanceof ThrowableResult) {
                 // An unresolvable label falls back to the package name, so every kept package
                 // yields one entry.
                 label = pkg;

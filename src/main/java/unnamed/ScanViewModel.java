@@ -13,10 +13,7 @@ import com.brirelix.radar.guard.GuardService;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotLongStateKt;
-import androidx.lifecycle.AndroidViewModel;
 import kotlin.Pair;
-import kotlin.Result;
-import kotlin.collections.ArrayDeque;
 import kotlin.collections.EmptyList;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -38,31 +35,31 @@ import java.util.regex.Pattern;
  * Holds screen navigation, scan results, trusted and recovered apps,
  * and the guard setting. Settings are kept in the "brirelix" preferences.
  */
-public final class ScanViewModel extends AndroidViewModel
+public final class ScanViewModel extends BaseViewModel
 {
     
     public final AppPackageHelper repository;
     public final BankHotline region;
     public final SharedPreferences prefs;
     public final boolean splashSeen;
-    public final MutableState screenState;
-    public final ArrayDeque history;
-    public final MutableState result;
-    public final MutableState items;
-    public final MutableState trustedIds;
+    public final ObservableState screenState;
+    public final ScreenHistory history;
+    public final ObservableState result;
+    public final ObservableState items;
+    public final ObservableState trustedIds;
     public final ScanTimestamp lastScan;
     public final DeviceSecurityInspector guardStore;
-    public final MutableState guardEnabled;
-    public final MutableState pendingState;
-    public final MutableState scanning;
-    public final MutableState working;
-    public final MutableState warnings;
-    public final MutableState loading;
-    public final MutableState notices;
-    public final MutableState recoveredIds;
-    public final MutableState flagged;
-    public final MutableState query;
-    public final MutableState selection;
+    public final ObservableState guardEnabled;
+    public final ObservableState pendingState;
+    public final ObservableState scanning;
+    public final ObservableState working;
+    public final ObservableState warnings;
+    public final ObservableState loading;
+    public final ObservableState notices;
+    public final ObservableState recoveredIds;
+    public final ObservableState flagged;
+    public final ObservableState query;
+    public final ObservableState selection;
     
     public ScanViewModel(Application application)
     {
@@ -74,7 +71,7 @@ public final class ScanViewModel extends AndroidViewModel
         this.screenState = SuspendUtils.stateOf(SplashRoute.INSTANCE);
         // Read once here. markSplashSeen writes the preference but never updates this field.
         splashSeen = prefs.getBoolean("splash_seen", false);
-        history = new ArrayDeque();
+        history = new ScreenHistory();
         result = SuspendUtils.stateOf(NoScanResult.INSTANCE);
         EmptyList emptyList = EmptyList.INSTANCE;
         this.items = SuspendUtils.stateOf(emptyList);
@@ -109,7 +106,7 @@ public final class ScanViewModel extends AndroidViewModel
             }
             catch (Throwable error)
             {
-                simCountry = new Result.Failure(error);
+                simCountry = new ThrowableResult(error);
             }
         }
         else
@@ -117,7 +114,7 @@ public final class ScanViewModel extends AndroidViewModel
             simCountry = null;
         }
         // A failed lookup becomes null, which the loop below skips.
-        countries[0] = simCountry instanceof Result.Failure ? null : (String) simCountry;
+        countries[0] = simCountry instanceof ThrowableResult ? null : (String) simCountry;
         Object networkCountry;
         if (telephony != null)
         {
@@ -127,14 +124,14 @@ public final class ScanViewModel extends AndroidViewModel
             }
             catch (Throwable error)
             {
-                networkCountry = new Result.Failure(error);
+                networkCountry = new ThrowableResult(error);
             }
         }
         else
         {
             networkCountry = null;
         }
-        countries[1] = networkCountry instanceof Result.Failure ? null : (String) networkCountry;
+        countries[1] = networkCountry instanceof ThrowableResult ? null : (String) networkCountry;
         countries[2] = Locale.getDefault().getCountry();
         // Taiwan is the fallback when no candidate is HK, MO or TW, including when all are null or
         // blank.
@@ -211,7 +208,7 @@ public final class ScanViewModel extends AndroidViewModel
      */
     public final void popScreen()
     {
-        ArrayDeque stack = history;
+        ScreenHistory stack = history;
         Screen previous = (Screen) (stack.isEmpty() ? null : stack.removeLast());
         if (previous == null)
         {

@@ -17,9 +17,9 @@ public final class SuspendUtils {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /** mutableStateOf(value) with the default structural-equality policy. */
-    public static MutableState stateOf(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    /** mutableStateOf(value) with the default structural-equality policy, as an ObservableState. */
+    public static ObservableState stateOf(Object value) {
+        return new ObservableState(value);
     }
 
     /** value.sp: a font size in scaled pixels, packed as a TextUnit. */

@@ -14,18 +14,18 @@ import androidx.compose.ui.text.input.TextFieldValue;
 public final class SwipeableController {
     public final CallbackRegistry callbacks;
     public final AppPackageHelper currentValue;
-    public final MutableState isVisible;
-    public final MutableState scale;
-    public final MutableState currentLayout;
-    public final MutableState anchorState;
-    public final MutableState isExpanded;
-    public final MutableState isCollapsed;
-    public final MutableState isLocked;
-    public final MutableState isSettling;
-    public final MutableState hasFocus;
+    public final ObservableState isVisible;
+    public final ObservableState scale;
+    public final ObservableState currentLayout;
+    public final ObservableState anchorState;
+    public final ObservableState isExpanded;
+    public final ObservableState isCollapsed;
+    public final ObservableState isLocked;
+    public final ObservableState isSettling;
+    public final ObservableState hasFocus;
     public final KeyboardActionRunner inputServices;
-    public final MutableState isPinned;
-    public final MutableState isAnimating;
+    public final ObservableState isPinned;
+    public final ObservableState isAnimating;
     public Action action;
     public final ControllerCallback dragHandler;
     public final ControllerCallback flingHandler;
@@ -38,8 +38,8 @@ public final class SwipeableController {
     public TextDelegate dragAnchor;
     public final HostScope hostScope;
     public boolean isEnabled;
-    public final MutableState primaryOffset;
-    public final MutableState secondaryOffset;
+    public final ObservableState primaryOffset;
+    public final ObservableState secondaryOffset;
 
     /**
      * Parameters fill differently named fields: config goes to dragAnchor, callbacks to hostScope,

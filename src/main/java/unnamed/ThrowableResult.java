@@ -4,7 +4,7 @@ package unnamed;
  * The failure box of a runCatching block (Kotlin's Result.Failure as the read-back code creates
  * and tests it in place): the thrown exception, so a failed outcome can travel as a value.
  */
-public final class ThrowableResult {
+public class ThrowableResult {
     public final Throwable exception;
 
     public ThrowableResult(Throwable exception) {
