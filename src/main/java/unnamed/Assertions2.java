@@ -40,11 +40,6 @@ public final class Assertions2 implements kotlin.jvm.functions.Function2 {
         throw new NoSuchElementException(message);
     }
 
-    /** Kotlin's check(...)/error(message): IllegalStateException with the message. */
-    public static void failState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** Kotlin's error(prefix + state) for a lifecycle state that does not allow the call. */
     public static void failWithState(Object state, String prefix) {
         throw new IllegalStateException(prefix + state);

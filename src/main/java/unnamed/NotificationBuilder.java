@@ -10,8 +10,8 @@ import androidx.core.app.NotificationCompat;
  * AndroidX's NotificationCompat.Builder as the guard's code uses it after R8 inlined its setters:
  * the values are plain fields (contentTitle, contentText, priority, category, contentIntent,
  * localOnly, showWhen, silent; notification holds the small icon and the flags that are set
- * directly), and build() hands them to the real builder. limitCharSequence, clip
- * and limitLength are its 5120-character limit.
+ * directly), and build() hands them to the real builder. limitCharSequence and
+ * clip are its 5120-character limit.
  */
 public final class NotificationBuilder extends NotificationCompat.Builder {
     public final Notification notification = new Notification();
@@ -33,10 +33,6 @@ public final class NotificationBuilder extends NotificationCompat.Builder {
     }
 
     public static CharSequence clip(CharSequence text) {
-        return limitCharSequenceLength(text);
-    }
-
-    public static CharSequence limitLength(CharSequence text) {
         return limitCharSequenceLength(text);
     }
 
