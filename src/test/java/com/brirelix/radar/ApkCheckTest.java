@@ -1,6 +1,7 @@
 package com.brirelix.radar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -91,6 +94,49 @@ public class ApkCheckTest {
             assertTrue(screen.texts().toString(), screen.waitFor("檔案超過 200 MB，巡島犬沒辦法檢查。", 10000));
             assertTrue(screen.has("遊戲.apk"));
         }
+    }
+
+    /** A VIEW of a deletable content:// document is checked; its card deletes it after a second tap. */
+    @Test
+    public void openedDocumentIsCheckedAndDeletedOnSecondTap() throws Exception {
+        Documents.file = smsApk();
+        Robolectric.setupContentProvider(Documents.class, "t21.docs");
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://t21.docs/document/42"), APK);
+        try (ActivityController<MainActivity> controller = Screen.start(view)) {
+            Screen screen = new Screen(controller.get());
+            Screen.idle(200);
+            assertTrue(screen.texts().toString(), screen.waitFor("SmsGrab・風險", 10000));
+            assertTrue(screen.has("下載.apk"));
+            screen.tapExact("刪除這個檔案");
+            assertTrue(screen.texts().toString(), screen.waitFor("再按一次確認刪除（刪了就救不回來）", 2000));
+            assertTrue(Documents.file.exists());
+            screen.tap("再按一次確認刪除");
+            assertTrue(screen.texts().toString(), screen.waitFor("已刪除這個檔案。", 5000));
+            assertFalse(Documents.file.exists());
+        }
+    }
+
+    /** Stands for the system's documents provider: one deletable document, the file it is given. */
+    public static final class Documents extends ContentProvider {
+        static File file;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name", "_size", "flags"});
+            cursor.addRow(new Object[] {"下載.apk", file.length(), 4});
+            return cursor;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public Bundle call(String method, String arg, Bundle extras) {
+            if (!"android:deleteDocument".equals(method) || !file.delete()) throw new IllegalStateException(method);
+            return null;
+        }
+        @Override public String getType(Uri uri) { return APK; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     /** A provider whose files are 201 MB and cannot be opened. */
