@@ -15,6 +15,7 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import com.brirelix.radar.guard.GuardService;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.CapabilityDiff;
 import unnamed.CapabilityFlag;
 import unnamed.ChangeSeverity;
@@ -111,6 +113,21 @@ public class GuardPatrolTest {
         assertEquals("guard_notice", notice.getChannelId());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         assertTrue(app.getSharedPreferences("brirelix", 0).getBoolean("guard_interrupted", false));
+    }
+
+    /** Android 10 to 13 take no foreground type: the started service still sets up its watch. */
+    @Test
+    public void foregroundStartWithoutTypeBelowApi34SetsUpThePatrol() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 33);
+        try {
+            startService();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertTrue(service.get().foregroundStarted);
+        assertTrue(service.get().receiverRegistered);
+        assertNotNull(service.get().grantThread);
     }
 
     @Test

@@ -196,7 +196,7 @@ public final class GuardService extends Service {
     } catch (Throwable t) {
       obj0 = new Failure(t);
     }
-    return !(obj0 instanceof Failure) && (Build.VERSION.SDK_INT < 29 || this.getForegroundServiceType() != 0);
+    return !(obj0 instanceof Failure) && (Build.VERSION.SDK_INT < 34 || this.getForegroundServiceType() != 0);
   }
 
   public GuardService() {
