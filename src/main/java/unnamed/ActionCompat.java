@@ -9,8 +9,8 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
  * actions under their shrunk names.
  */
 public final class ActionCompat extends AccessibilityNodeInfoCompat.AccessibilityActionCompat {
-    public static final AccessibilityNodeInfoCompat.AccessibilityActionCompat FOCUS = ACTION_FOCUS;
-    public static final AccessibilityNodeInfoCompat.AccessibilityActionCompat CLEAR_FOCUS = ACTION_CLEAR_FOCUS;
+    public static final AccessibilityNodeInfoCompat.AccessibilityActionCompat FOCUS = ACTION_ACCESSIBILITY_FOCUS;
+    public static final AccessibilityNodeInfoCompat.AccessibilityActionCompat CLEAR_FOCUS = ACTION_CLEAR_ACCESSIBILITY_FOCUS;
     public static final AccessibilityNodeInfoCompat.AccessibilityActionCompat SCROLL_FORWARD = ACTION_SCROLL_FORWARD;
     public static final AccessibilityNodeInfoCompat.AccessibilityActionCompat SCROLL_BACKWARD = ACTION_SCROLL_BACKWARD;
     public static final AccessibilityNodeInfoCompat.AccessibilityActionCompat SCROLL_UP = ACTION_SCROLL_UP;

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
@@ -50,6 +51,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ActionHandler implements Action {
   public final byte kind;
   public final Object target;
+  private final AtomicBoolean fired = new AtomicBoolean(false);
 
   public ActionHandler(Object target, byte kind) {
     this.kind = kind;
@@ -246,9 +248,9 @@ public final class ActionHandler implements Action {
       case 15:
         Object empty2 = Empty.INSTANCE;
         Continuation sink = (Continuation)target;
-        // Only the first call that flips the shared flag resumes the sink. Later calls return
-        // without resuming.
-        if (AtomicFlags.fired.compareAndSet(false, true)) {
+        // Only the first call on this handler flips its flag and resumes the sink. Later calls
+        // return without resuming.
+        if (this.fired.compareAndSet(false, true)) {
             sink.resumeWith(empty2);
         }
         return empty2;

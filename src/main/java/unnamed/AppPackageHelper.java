@@ -1134,7 +1134,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         if (!LongValue.isReversed(LongValue.selectionOf((TextFieldValue) this.primary))) {
             selection = newSelection;
         }
-        long value = selection != null ? LongValue.unbox(selection) : Formatters.pack(LongValue.startOf(packed), LongValue.endOf(packed));
+        long value = selection != null ? LongValue.unbox(selection) : Formatters.pack(LongValue.endOf(packed), LongValue.startOf(packed));
         TextRange composition = LongValue.compositionOf((EditingBuffer) this.secondary);
         TextFieldValue textFieldValue = LongValue.textFieldValue(text, value, composition);
         this.primary = textFieldValue;
@@ -1431,10 +1431,10 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                     AccessibilityNodeInfo nodeInfo = node.info;
                     if (i == accessibilityFocusedId) {
                         nodeInfo.setAccessibilityFocused(true);
-                        node.addAction(ActionCompat.FOCUS);
+                        node.addAction(ActionCompat.CLEAR_FOCUS);
                     } else {
                         nodeInfo.setAccessibilityFocused(false);
-                        node.addAction(ActionCompat.CLEAR_FOCUS);
+                        node.addAction(ActionCompat.FOCUS);
                     }
                     AnnotatedString annotatedText = Registries.textInfoFor(semanticsNode);
                     SpannableString spannableString;

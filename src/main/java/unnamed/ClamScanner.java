@@ -917,15 +917,15 @@ public final class ClamScanner {
 
     // Scans the whole file (up to 32 MiB) and then its zip entries, one level of
     // nested archives included. Returns the first non-adware match, else the first
-    // adware match; null on any error.
+    // adware match; on an error, the adware match found so far, else null.
     public final String scanFile(SignatureDatabase2 db, String path) {
         String result;
+        String adware = null;
         try {
             if (db.signatures.size() == 0)
                 return null;
 
             File file = new File(path);
-            String adware = null;
             if (db.scanWholeFile) {
                 long length = file.length();
                 if (1L <= length && length < 33554433L) {
@@ -1048,7 +1048,7 @@ public final class ClamScanner {
             zipFile.close();
             result = found != null ? found : adware;
         } catch (Throwable e) {
-            result = null;
+            result = adware;
         }
         return result;
     }

@@ -144,8 +144,8 @@ public final class ComposableLambda implements r00 {
                 int end = (Integer) arg2;
                 boolean relativeToOriginal = (Boolean) arg3;
                 if (!relativeToOriginal) {
-                    editor.y.b(start);
-                    editor.y.b(end);
+                    start = editor.y.b(start);
+                    end = editor.y.b(end);
                 }
                 if (!editor.x) {
                     return Boolean.FALSE;

@@ -107,11 +107,15 @@ public abstract class InstallRiskAnalyzer {
             Map packagesDb = AppPackageRegistry.PACKAGES;
             SignatureEntry officialSig = (SignatureEntry) packagesDb.get(packageName);
             if (officialSig != null && (!certHashes.isEmpty() || !sigNames.isEmpty())) {
-                // 走過一遍憑證雜湊，結果不影響判定
+                // 先比對憑證雜湊，再比對簽章名稱
+                boolean nameMatched = false;
                 for (String certHash : (Iterable<String>) certHashes) {
+                    if (officialSig.allowedNames.contains(certHash)) {
+                        nameMatched = true;
+                        break;
+                    }
                 }
                 Iterable sigIterable = (Iterable) sigNames;
-                boolean nameMatched = false;
                 if (!(sigIterable instanceof Collection) || !((Collection) sigIterable).isEmpty()) {
                     Iterator iterator = sigIterable.iterator();
                     while (iterator.hasNext()) {

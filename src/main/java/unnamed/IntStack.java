@@ -34,7 +34,7 @@ public final class IntStack {
         int[] iArresize = this.data;
         // Doubles the array once it is full, for example from 10 to 20.
         if (this.top >= iArresize.length) {
-            iArresize = Arrays.copyOf(iArresize, iArresize.length << 1);
+            iArresize = Arrays.copyOf(iArresize, Math.max(iArresize.length << 1, this.top + 1));
             this.data = iArresize;
         }
         int i = this.top;
@@ -48,7 +48,7 @@ public final class IntStack {
         // Grows when three or fewer slots remain. For example, top 7 and length 10 gives 10 >= 10,
         // so the array doubles to 20.
         if (iIntValue + 3 >= iArrResize.length) {
-            iArrResize = Arrays.copyOf(iArrResize, iArrResize.length << 1);
+            iArrResize = Arrays.copyOf(iArrResize, Math.max(iArrResize.length << 1, iIntValue + 4));
             this.data = iArrResize;
         }
         // Both values are shifted by the third, which is kept as is. For example, (2, 5, 10) is
@@ -63,7 +63,7 @@ public final class IntStack {
         int iIntValue = this.top;
         int[] iArrResize = this.data;
         if (iIntValue + 4 >= iArrResize.length) {
-            iArrResize = Arrays.copyOf(iArrResize, iArrResize.length << 1);
+            iArrResize = Arrays.copyOf(iArrResize, Math.max(iArrResize.length << 1, iIntValue + 5));
             this.data = iArrResize;
         }
         iArrResize[iIntValue] = i;

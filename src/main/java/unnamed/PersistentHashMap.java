@@ -175,6 +175,7 @@ public final class PersistentHashMap extends AbstractMap implements Map, Persist
     }
 
     public PersistentHashMap(MapSnapshot mapSnapshot) {
+        this.cachedSnapshot = mapSnapshot;
         this.root = mapSnapshot.root;
         this.size = mapSnapshot.size;
     }

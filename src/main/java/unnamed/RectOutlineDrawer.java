@@ -53,7 +53,7 @@ public final class RectOutlineDrawer implements Action {
         pathBuilder,
         LongValue.withAlpha(-72057594037927936L, 0.18F),
         (long) Float.floatToRawIntBits(2.0F * n) << 32 | Float.floatToRawIntBits(l2 - 2.0F * n) & 0xffffffffL,
-        (long) Float.floatToRawIntBits(l - 4.0F * n) << 32 | Float.floatToRawIntBits(n) & 0xffffffffL,
+        (long) Float.floatToRawIntBits(l - 4.0F * n) << 32 | Float.floatToRawIntBits(l2 - 2.0F * n) & 0xffffffffL,
         120);
 
     return UnitValue.INSTANCE;

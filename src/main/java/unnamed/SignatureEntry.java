@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** The official signing certificates of one app: the SHA-1 digests (lowercase hex) it may carry. */
+/** The official signing certificates of one app: the SHA-256 or SHA-1 digests (lowercase hex) it may carry. */
 public final class SignatureEntry {
     public final Set allowedNames;
 

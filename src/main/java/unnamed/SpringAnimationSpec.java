@@ -226,7 +226,7 @@ public final class SpringAnimationSpec implements VectorizedAnimationSpec {
             Toolbar_androidKt.fail("Damping ratio must be non-negative");
         }
         springSimulation.dampingRatio = dampingRatio;
-        if (((float) (springSimulation.naturalFrequency * springSimulation.naturalFrequency)) <= 0.0f) {
+        if (stiffness <= 0.0f) {
             Toolbar_androidKt.fail("Spring stiffness constant must be positive.");
         }
         springSimulation.naturalFrequency = Math.sqrt(stiffness);

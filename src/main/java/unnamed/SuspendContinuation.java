@@ -28,9 +28,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.resumeValue = value;
         // Mark the call as a resumption
         this.flags |= Integer.MIN_VALUE;
-        this.owner.run(null, this);
-        // This marker is returned whatever run produces, so the caller treats the step as still
-        // suspended.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.owner.run(null, this);
     }
 }

@@ -598,8 +598,8 @@ public abstract class ThreatCatalog {
     public static final Map malwarePackages;
 
     static {
-        // key   = 惡意 App 名稱 / 代號（含攻擊類型說明）
-        // value = 套件名稱
+        // key   = 套件名稱（每列的第二欄，ComposerSetter.pair 先寫 value）
+        // value = 惡意 App 名稱 / 代號（含攻擊類型說明）
         malwarePackages = MapFactory.mapOf(
                 ComposerSetter.pair("Anatsa 銀行木馬（偽裝 PDF 閱讀器）",
                         "com.stellarastra.maintainer.astracontrol_managerreadercleaner"),
