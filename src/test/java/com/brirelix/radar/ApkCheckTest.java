@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 10: APK files shared or opened from another app are checked and listed on the results screen. */
+/** APK files shared or opened from another app are checked and listed on the results screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ApkCheckTest {
@@ -86,8 +86,8 @@ public class ApkCheckTest {
     /** A VIEW of a path ending in .apk (no type) whose provider reports more than 200 MB is refused unread. */
     @Test
     public void fileOver200MbIsRefused() {
-        Robolectric.setupContentProvider(BigFiles.class, "t3.files");
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://t3.files/dl/big.apk"));
+        Robolectric.setupContentProvider(BigFiles.class, "test.files");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://test.files/dl/big.apk"));
         try (ActivityController<MainActivity> controller = Screen.start(view)) {
             Screen screen = new Screen(controller.get());
             Screen.idle(200);
@@ -100,8 +100,8 @@ public class ApkCheckTest {
     @Test
     public void openedDocumentIsCheckedAndDeletedOnSecondTap() throws Exception {
         Documents.file = smsApk();
-        Robolectric.setupContentProvider(Documents.class, "t21.docs");
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://t21.docs/document/42"), APK);
+        Robolectric.setupContentProvider(Documents.class, "test.docs");
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://test.docs/document/42"), APK);
         try (ActivityController<MainActivity> controller = Screen.start(view)) {
             Screen screen = new Screen(controller.get());
             Screen.idle(200);

@@ -33,7 +33,7 @@ import unnamed.RiskLevel;
 import unnamed.ScanReportCoroutine;
 import unnamed.ScanViewModel;
 
-/** Issue 13: first aid after a scam, its bank hotlines and the report image. */
+/** First aid after a scam, its bank hotlines and the report image. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FirstAidTest {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 16: the watchdog job (GuardJob, job 2001) and the weekly patrol report. */
+/** The watchdog job (GuardJob, job 2001) and the weekly patrol report. */
 @RunWith(RobolectricTestRunner.class)
 public class GuardJobTest {
     private final Application app = RuntimeEnvironment.getApplication();

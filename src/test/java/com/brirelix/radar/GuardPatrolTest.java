@@ -50,7 +50,7 @@ import unnamed.PermissionWarnings;
 import unnamed.RiskLevel;
 import unnamed.SecurityChecklist;
 
-/** Issue 15: the resident patrol (GuardService) switched from the home card, and its alerts. */
+/** The resident patrol (GuardService) switched from the home card, and its alerts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GuardPatrolTest {

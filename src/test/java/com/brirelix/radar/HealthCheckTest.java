@@ -29,7 +29,7 @@ import unnamed.PackageInfoEntry;
 import unnamed.SecurityChecklist;
 import unnamed.SettingsIntent;
 
-/** Issue 12: the phone health check, from the home button, and the checklist's severity rules. */
+/** The phone health check, from the home button, and the checklist's severity rules. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HealthCheckTest {

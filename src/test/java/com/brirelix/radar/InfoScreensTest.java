@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
- * Issue 14: the information screens open from home, show their title and first card, start their
+ * The information screens open from home, show their title and first card, start their
  * intents, and Back returns.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import unnamed.ScanFinding;
 import unnamed.ScanReport;
 import unnamed.ScanViewModel;
 
-/** Issue 11: the message check of a shared or typed text (ScanViewModel.analyze and its screen). */
+/** The message check of a shared or typed text (ScanViewModel.analyze and its screen). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageCheckTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 7: a start with the OPEN_PACKAGE extra (a guard alert's tap) lands on the app's detail. */
+/** A start with the OPEN_PACKAGE extra (a guard alert's tap) lands on the app's detail. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OpenPackageTest {

@@ -29,7 +29,7 @@ import unnamed.ScanRequest;
 import unnamed.ScanViewModel;
 import unnamed.ScamChecker;
 
-/** Issue 9: the full patrol of the installed apps, its report and the app detail. */
+/** The full patrol of the installed apps, its report and the app detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolScanTest {
     @Test

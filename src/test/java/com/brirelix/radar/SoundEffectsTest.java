@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowSoundPool;
 import unnamed.AppCache;
 import unnamed.SoundPlayer;
 
-/** Issue 18: the chip sounds rendered at the start, played by a scan, silenced by the toggle. */
+/** The chip sounds rendered at the start, played by a scan, silenced by the toggle. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SoundEffectsTest {

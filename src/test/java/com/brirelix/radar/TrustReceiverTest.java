@@ -26,7 +26,7 @@ import unnamed.ScanReport;
 import unnamed.ScanViewModel;
 import unnamed.TrustActions;
 
-/** Issue 17: the trust action of a guard alert, sent to TrustReceiver. */
+/** The trust action of a guard alert, sent to TrustReceiver. */
 @RunWith(RobolectricTestRunner.class)
 public class TrustReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
