@@ -3,12 +3,16 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends ContinuationImpl {
+/**
+ * Continuation for Resumer.resume. It stores the resume value and re-enters resume with itself as
+ * the continuation.
+ */
+public final class ResumerContinuation extends ContinuationImpl {
     public Object value;
     public int flags;
     public final Resumer resumer;
 
-    public SuspendContinuation3(Resumer resumer, ContinuationImpl caller) {
+    public ResumerContinuation(Resumer resumer, ContinuationImpl caller) {
         super(caller);
         this.resumer = resumer;
     }

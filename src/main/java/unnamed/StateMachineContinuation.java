@@ -3,12 +3,16 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation2 extends ContinuationImpl {
+/**
+ * Continuation for StateMachine.c. It stores the resume value and re-enters c with itself as the
+ * continuation.
+ */
+public final class StateMachineContinuation extends ContinuationImpl {
     public int state;
     public Object value;
     public final StateMachine owner;
 
-    public ResumeContinuation2(StateMachine owner, Continuation completion) {
+    public StateMachineContinuation(StateMachine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,14 +4,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+/**
+ * Continuation for kotlinx's semaphore and mutex acquire (SemaphoreAndMutexImpl). It stores the
+ * resume value and re-enters acquire with itself as the continuation.
+ */
+public final class SemaphoreAcquireContinuation extends ContinuationImpl {
     public SemaphoreAndMutexImpl owner;
     public SemaphoreSegment segment;
     public BooleanFlag waiter;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(Continuation continuation) {
+    public SemaphoreAcquireContinuation(Continuation continuation) {
         super(continuation);
     }
 
