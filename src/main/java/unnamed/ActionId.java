@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The id an ActionHandler2 binds a callback to.
+ * The id a CallbackBinder binds a callback to.
  */
 public interface ActionId {
 }

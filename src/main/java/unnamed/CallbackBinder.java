@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds binding of a callback to an id, plus a release step.
  */
-public interface ActionHandler2 {
+public interface CallbackBinder {
     void bind(ActionId id, ActionCallback callback);
 
     void release();
