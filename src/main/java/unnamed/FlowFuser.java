@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 
-public final class FlowFuser implements ValueSource2, FusibleFlow, CancellableFlow {
+public final class FlowFuser implements CurrentValueProvider, FusibleFlow, CancellableFlow {
     public final StateFlow upstream;
 
     @Override

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Provider exposing a single current value through getValue.
  */
-public interface ValueSource2 {
+public interface CurrentValueProvider {
    Object getValue();
 }
