@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class DetailFactory implements Combiner2 {
+public final class DetailFactory implements FourArgumentCombiner {
 
   @Override
   public final Object combine(Object obj, Comparable comparable, Object obj2, Object obj3) {

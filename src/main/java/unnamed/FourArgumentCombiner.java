@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public interface Combiner2 extends Function4<Object, Object, Object, Object, Object> {
+/**
+ * Kotlin's Function4 for implementors that write combine: invoke casts the second argument to
+ * Comparable and hands all four on to combine.
+ */
+public interface FourArgumentCombiner extends Function4<Object, Object, Object, Object, Object> {
     /**
      * Four-argument combine; the second argument must be Comparable.
      */
