@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 provides a local set to TRUE around a kind 1 lambda. Kind 1 lays out the background
  * content.
  */
-public final class ComposableLambda2 implements q00 {
+public final class PopupContentLambda implements q00 {
     public final byte kind;
     public final PopupLayout $backgroundContent;
     public final MutableState $graphicsContext$delegate;
 
-    public ComposableLambda2(PopupLayout contentHolder, MutableState stateValue, byte b) {
+    public PopupContentLambda(PopupLayout contentHolder, MutableState stateValue, byte b) {
         this.kind = b;
         this.$backgroundContent = contentHolder;
         this.$graphicsContext$delegate = stateValue;
@@ -40,7 +40,7 @@ public final class ComposableLambda2 implements q00 {
                 // The body runs unless the low two bits equal 2 and the composer allows skipping.
                 // When skipped, V skips the whole group.
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    a80.d(StateHolder3.LOCAL.provides(Boolean.TRUE), a80.O(1022273628, new ComposableLambda2(contentHolder, contentState, (byte) 1), composer), composer, 56);
+                    a80.d(InsidePopupLocal.LOCAL.provides(Boolean.TRUE), a80.O(1022273628, new PopupContentLambda(contentHolder, contentState, (byte) 1), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
