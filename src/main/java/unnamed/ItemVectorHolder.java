@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateHolder2 {
+/**
+ * Holds one ItemVector, made with the holder.
+ */
+public final class ItemVectorHolder {
     /**
      * Created with the holder and never reassigned, so callers may keep the reference.
      */
