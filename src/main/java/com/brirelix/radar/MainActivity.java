@@ -51,7 +51,7 @@ import unnamed.ViewModelStoreOwnerLookup;
 import unnamed.StringsHelper;
 import unnamed.SplashScreenCompat;
 import unnamed.Screen;
-import unnamed.AnimationSpec2;
+import unnamed.ComposableLambdaWrapper;
 
 public final class MainActivity extends BaseActivity {
   public final ViewModelLazyRef viewModel = new ViewModelLazyRef(ReflectionHelper.classOf(ScanViewModel.class), new ActivityViewModelLambda(this, (byte) 1), new ActivityViewModelLambda(this, (byte) 0), new ActivityViewModelLambda(this, (byte) 2));
@@ -126,7 +126,7 @@ public final class MainActivity extends BaseActivity {
     if (savedInstanceState == null) handleIncomingIntent(getIntent());
 
     final PositionMapper mapper0 = new PositionMapper(this, (byte) 17);
-    final AnimationSpec2 comp0 = new AnimationSpec2(271404165, true, mapper0);
+    final ComposableLambdaWrapper comp0 = new ComposableLambdaWrapper(271404165, true, mapper0);
     final ViewGroup.LayoutParams layoutParams0 = ContentLayout.DEFAULT_PARAMS;
     final View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
     final ComposeView existingView = existing instanceof ComposeView ? (ComposeView) existing : null;

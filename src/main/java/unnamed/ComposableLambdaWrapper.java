@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A composable lambda under its read-back name: Compose's ComposableLambdaImpl (final in the
- * library), made from the group key, whether it tracks its readers, and the block; invoke hands on
- * to the real lambda.
+ * A composable lambda as a Function2 that returns Unit: it wraps Compose's ComposableLambdaImpl
+ * (final in the library), made from the group key, whether it tracks its readers, and the block;
+ * invoke hands on to the wrapped lambda.
  */
-public final class AnimationSpec2 implements Function2<Composer, Integer, Unit> {
+public final class ComposableLambdaWrapper implements Function2<Composer, Integer, Unit> {
   public final ComposableLambdaImpl lambda;
 
-  public AnimationSpec2(int key, boolean tracked, Object block) {
+  public ComposableLambdaWrapper(int key, boolean tracked, Object block) {
     this.lambda = new ComposableLambdaImpl(key, tracked, block);
   }
 
