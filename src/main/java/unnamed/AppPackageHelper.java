@@ -124,7 +124,7 @@ import androidx.compose.runtime.saveable.SaverScope;
  * objects. Methods cast the fields to their own role's types, so calling a method on an instance
  * of another kind fails with ClassCastException.
  */
-public final class AppPackageHelper implements FlowSource, DiffCallback, AnimationSpec, Context2, ValueTransform {
+public final class AppPackageHelper implements FlowSource, DiffCallback, AnimationSpec, ChangeErrorContext, ValueTransform {
     public byte kind;
     public Object primary;
     public Object secondary;
@@ -1015,7 +1015,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
 
     @Override
     public final List getItems(Integer integer) {
-        List items = ((Context2) this.primary).getItems(null);
+        List items = ((ChangeErrorContext) this.primary).getItems(null);
         SlotWriter cursor = (SlotWriter) this.secondary;
         int position = cursor.getCurrentGroup();
         // A negative position means there is no cursor, and items are returned unchanged.
@@ -1065,7 +1065,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
 
     @Override
     public final boolean hasNext() {
-        return ((Context2) this.primary).hasNext();
+        return ((ChangeErrorContext) this.primary).hasNext();
     }
 
     /**
@@ -2480,7 +2480,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
     }
 
     /**
-     * The lazy layout's item reuse policy over its item factory, as the read-back LazyLayout body
+     * The lazy layout's item reuse policy over its item factory, as the LazyLayout body
      * (ScanResultComposable kind 1, never constructed by the app) builds it: the kind-12 policy
      * (DefaultLazyLayoutItemsReusePolicy) keyed by the factory's content types.
      */

@@ -13,7 +13,7 @@ public final class DataOperation extends TableOperation {
     public static final DataOperation STORE_ONE = new DataOperation(1, 1, (byte) 3);
 
     @Override
-    public final void apply(SelectionState selection, Statement statement, Cursor2 cursor, KeyBuffer context, Context2 writer) {
+    public final void apply(SelectionState selection, Statement statement, SlotTableWriter cursor, KeyBuffer context, ChangeErrorContext errorContext) {
         switch (kind) {
             case 0: {
                 // Kind 0 writes the value produced by a() at the anchor, then records it in

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Mode 0 treats payload as a ValueSource and any other mode as a Cursor2. The constructor does not
+ * Mode 0 treats payload as a ValueSource and any other mode as a SlotTableWriter. The constructor does not
  * check this, so a mismatched payload fails with ClassCastException on first use.
  */
 public final class DualModeExpression extends Expression {
@@ -22,7 +22,7 @@ public final class DualModeExpression extends Expression {
                 ValueSource valueSource = (ValueSource) source;
                 return valueSource.evaluate(valueSource.store.resolve(Contexts.unwrap(context)));
             default:
-                Cursor2 cursor = (Cursor2) source;
+                SlotTableWriter cursor = (SlotTableWriter) source;
                 return cursor.evaluate(cursor.resolve(Contexts.unwrap(context)));
         }
     }
@@ -37,7 +37,7 @@ public final class DualModeExpression extends Expression {
                 valueSource.store.invalidate(valueSource.store.resolve(Contexts.unwrap(context)));
                 return null;
             default:
-                Cursor2 cursor = (Cursor2) source;
+                SlotTableWriter cursor = (SlotTableWriter) source;
                 cursor.invalidate(cursor.resolve(Contexts.unwrap(context)));
                 return null;
         }

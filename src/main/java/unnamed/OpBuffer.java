@@ -26,10 +26,10 @@ public final class OpBuffer {
     }
 
     /**
-     * Runs every queued op in order, then empties the buffer. When context2 is given, a failing op
+     * Runs every queued op in order, then empties the buffer. When errorContext is given, a failing op
      * gets a diagnostic task added as suppressed before it is rethrown.
      */
-    public final void runOps(Statement statement, Cursor2 cursor, KeyBuffer keyBuffer, Context2 context2) {
+    public final void runOps(Statement statement, SlotTableWriter cursor, KeyBuffer keyBuffer, ChangeErrorContext errorContext) {
         EvalContext offsets;
         if (this.size != 0) {
             SelectionState selection = new SelectionState(this);
@@ -38,10 +38,10 @@ public final class OpBuffer {
                 TableOperation op = source.ops[selection.start];
                 offsets = op.prepare(selection);
                 try {
-                    op.apply(selection, statement, cursor, keyBuffer, context2);
+                    op.apply(selection, statement, cursor, keyBuffer, errorContext);
                 } catch (Throwable th) {
-                    if (context2 != null) {
-                        ComposeUtils.tryAddSuppressed(th, new Task(offsets, cursor, context2, (byte) 9));
+                    if (errorContext != null) {
+                        ComposeUtils.tryAddSuppressed(th, new Task(offsets, cursor, errorContext, (byte) 9));
                     }
                     throw th;
                 }

@@ -10,7 +10,7 @@ public final class ReportAction extends TableOperation {
     public static final ReportAction INSTANCE = new ReportAction(0, 2, 1);
 
     @Override
-    public final void apply(SelectionState selection, Statement statement, Cursor2 cursor, KeyBuffer keyBuffer, Context2 context2) {
+    public final void apply(SelectionState selection, Statement statement, SlotTableWriter cursor, KeyBuffer keyBuffer, ChangeErrorContext errorContext) {
         ((OperandAction) selection.getRawValue(0)).execute((Operand) selection.getRawValue(1));
     }
 

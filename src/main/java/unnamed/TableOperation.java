@@ -17,7 +17,7 @@ public abstract class TableOperation {
         this(stackDelta, objectDelta);
     }
 
-    public abstract void apply(SelectionState selection, Statement statement, Cursor2 cursor, KeyBuffer keyBuffer, Context2 context2);
+    public abstract void apply(SelectionState selection, Statement statement, SlotTableWriter cursor, KeyBuffer keyBuffer, ChangeErrorContext errorContext);
 
     /**
      * The anchor of the group this op works on, used to describe a failure (the real

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class Task extends RuntimeException {
     public final EvalContext anchor;
-    public final Cursor2 cursor;
-    public final Context2 errorContext;
+    public final SlotTableWriter cursor;
+    public final ChangeErrorContext errorContext;
     public final byte kind;
 
-    public Task(EvalContext anchor, Cursor2 cursor, Context2 errorContext, byte kind) {
+    public Task(EvalContext anchor, SlotTableWriter cursor, ChangeErrorContext errorContext, byte kind) {
         super(null, null, false, false);
         this.anchor = anchor;
         this.cursor = cursor;

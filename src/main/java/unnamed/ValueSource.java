@@ -5,9 +5,9 @@ package unnamed;
  * entry.
  */
 public abstract class ValueSource {
-    public final Cursor2 store;
+    public final SlotTableWriter store;
 
-    public ValueSource(Cursor2 store) {
+    public ValueSource(SlotTableWriter store) {
         this.store = store;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Error context of applied changes (Compose's OperationErrorContext): getItems builds the
  * composition stack trace.
  */
-public interface Context2 extends OperationErrorContext {
+public interface ChangeErrorContext extends OperationErrorContext {
     List getItems(Integer offset);
 
     boolean hasNext();

@@ -5,7 +5,7 @@ package unnamed;
  * members the operations call: c gives an anchor's group, U sets a group's node, D reads it, K sets
  * a slot of a group; t is the current group.
  */
-public abstract class Cursor2 {
+public abstract class SlotTableWriter {
     public int t;
 
     public abstract int c(EvalContext anchor);
