@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * compose-ui-text's savers (SaversKt) under the shrunk holder name the restore lambdas of TypeTag2 read them by.
+ * compose-ui-text's savers (SaversKt) that the restore lambdas of StatelessAction read.
  */
 public final class Codecs {
     private Codecs() {
@@ -18,7 +18,7 @@ public final class Codecs {
     public static final SaverLink fillSaver = new SaverLink(androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.text.intl.LocaleList.Companion));
     public static final SaverLink countSaver = new SaverLink(androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.text.style.TextDecoration.Companion));
     public static final SaverLink styleSaver = new SaverLink(androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.graphics.Shadow.Companion));
-    /** The Color saver's restore (TypeRegistry.SHARED in the read-back code). */
+    /** The Color saver's restore (TypeRegistry.SHARED). */
     public static final SaverLink colorSaver = new SaverLink(androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.graphics.Color.Companion));
 
     /** A private saver of SaversKt (the annotation range list saver), read by reflection. */

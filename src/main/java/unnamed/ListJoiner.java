@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's joinToString for the product-source sentence of TypeTag2 (kind 17): the sources joined by 、, followed by the suffix.
+ * Kotlin's joinToString for the product-source sentence of StatelessAction (kind 17): the sources joined by 、, followed by the suffix.
  */
 public final class ListJoiner {
     private ListJoiner() {

@@ -94,7 +94,7 @@ public abstract class PermissionWarnings {
     }
 
     String permissionList = CollectionSorter.joinToString(diff, "、", null, null,
-        new TypeTag2((byte) 8), 30);
+        new StatelessAction((byte) 8), 30);
     String message;
     String detail;
     RiskLevel riskLevel;

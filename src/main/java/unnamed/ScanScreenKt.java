@@ -159,7 +159,7 @@ public abstract class ScanScreenKt {
                 }
             }
 
-            // Remembered values are read back by position. Every
+            // Remembered values are handed back by position. Every
             // rememberedValue/updateRememberedValue pair below must stay in the same order and run
             // on every pass, or each slot would hand back another slot's object.
             Object rememberedValue = $composer.rememberedValue();
@@ -421,7 +421,7 @@ public abstract class ScanScreenKt {
             ScanContent content = new ScanContent(statusBadge, display, scanState, dogMood, tickFrame, isScanning, viewModel, animState, trackedApps, allDots);
             // The panel lambda receives the badge, message, mood, ticker, dot lists and animation
             // state computed above. Those must be ready before this line.
-            ComposeUtils.pixelPanel(Registries.withElement(panelModifier, new TypeTag2((byte) 11)), -60457269623521280L, RuntimeHelpers.composableLambda(-527671669, content, $composer), $composer, 384, 0);
+            ComposeUtils.pixelPanel(Registries.withElement(panelModifier, new StatelessAction((byte) 11)), -60457269623521280L, RuntimeHelpers.composableLambda(-527671669, content, $composer), $composer, 384, 0);
 
             // The result counts, the whitelist note and the report button appear only once the
             // scan is complete. The empty else group keeps group structure present on both

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * compose-ui-text value classes (TextUnit, Color, BaselineShift, TextRange) and their constructors that Kotlin hides behind synthetic ones, reached by reflection for the restore lambdas of TypeTag2.
+ * compose-ui-text value classes (TextUnit, Color, BaselineShift, TextRange) and their constructors that Kotlin hides behind synthetic ones, reached by reflection for the restore lambdas of StatelessAction.
  */
 public final class TextValues {
     private TextValues() {

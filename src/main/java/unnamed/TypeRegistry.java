@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The Color saver's restore function (compose-ui-text SaversKt) as the SpanStyle restore lambda of
- * TypeTag2 calls it: TypeRegistry.SHARED.invoke(saved) gives the Color back.
+ * StatelessAction calls it: TypeRegistry.SHARED.invoke(saved) gives the Color back.
  */
 public final class TypeRegistry implements Action {
     public static final TypeRegistry SHARED = new TypeRegistry();

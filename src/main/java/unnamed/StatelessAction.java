@@ -31,11 +31,12 @@ import androidx.compose.ui.graphics.Shadow;
  * A single dispatcher in which kind selects both the branch and the type that input is cast to, so
  * a mismatched input throws ClassCastException. Kinds without a case, including negative bytes,
  * fall through to default.
+ * It captures nothing besides kind.
  */
-public final class TypeTag2 implements Action {
+public final class StatelessAction implements Action {
     public final byte kind;
 
-    public TypeTag2(byte kind) {
+    public StatelessAction(byte kind) {
         this.kind = kind;
     }
 
