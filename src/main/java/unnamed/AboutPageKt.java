@@ -100,7 +100,7 @@ public abstract class AboutPageKt {
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierExtensions.materialize(composer, fillMaxSize);
-            Recomposer.DEFAULT.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             // The node is created on first composition and reused afterwards; the four setters
             // must follow in this order for every node.
             composer.startReusableNode();
@@ -214,7 +214,7 @@ public abstract class AboutPageKt {
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierExtensions.materialize(composer, fullWidth);
-                Recomposer.DEFAULT.getClass();
+                ComposeUiNode.Companion.getConstructor().getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -287,7 +287,7 @@ public abstract class AboutPageKt {
             int linksHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
             Modifier linksModifier = ModifierExtensions.materialize(composer, fullWidth);
-            Recomposer.DEFAULT.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -357,7 +357,7 @@ public abstract class AboutPageKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.materialize(composer, modifierPaddingHV);
-            Recomposer.DEFAULT.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -424,7 +424,7 @@ public abstract class AboutPageKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.materialize(composer, modifierPaddingHV);
-            Recomposer.DEFAULT.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -82,7 +82,7 @@ public final class DeviceGuardPanel implements Function3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierOps.materialize(composer, clickable);
-            Recomposer.Companion.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting.
             if (composer.getInserting()) {
