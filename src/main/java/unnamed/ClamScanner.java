@@ -27,7 +27,7 @@ import java.util.zip.ZipInputStream;
  * ClamAV-style signature scanner for files and the entries of zip archives.
  */
 public final class ClamScanner {
-    public static volatile SignatureDatabase2 database;
+    public static volatile ContentSignatureDatabase database;
 
     public static final ClamScanner INSTANCE = new ClamScanner();
 
@@ -278,7 +278,7 @@ public final class ClamScanner {
     }
 
     // Full database file parse. Lines that fail to parse are skipped.
-    public static SignatureDatabase2 parseDatabase(LineSource lines) throws IOException {
+    public static ContentSignatureDatabase parseDatabase(LineSource lines) throws IOException {
         ArrayList signatures = new ArrayList<>(512);
         for (Iterator iterator = lines.iterator(); iterator.hasNext(); ) {
             String line = (String) iterator.next();
@@ -353,7 +353,7 @@ public final class ClamScanner {
                 signatures.add(entry);
         }
 
-        return new SignatureDatabase2(signatures);
+        return new ContentSignatureDatabase(signatures);
     }
 
     // Parses a hex string with "?" nibble wildcards into a (pattern, mask) pair.
@@ -854,7 +854,7 @@ public final class ClamScanner {
     // Scans the entries of an in-memory archive; nested archives are skipped.
     // Returns first trojan-level match, or first adware match if no trojan
     // match exists within the budget. Returns null on any error.
-    public static String scanZipEntries(SignatureDatabase2 database, byte[] bytes) {
+    public static String scanZipEntries(ContentSignatureDatabase database, byte[] bytes) {
         String result;
         try {
             ZipInputStream zipIn = new ZipInputStream(new ByteArrayInputStream(bytes));
@@ -918,7 +918,7 @@ public final class ClamScanner {
     // Scans the whole file (up to 32 MiB) and then its zip entries, one level of
     // nested archives included. Returns the first non-adware match, else the first
     // adware match; on an error, the adware match found so far, else null.
-    public final String scanFile(SignatureDatabase2 db, String path) {
+    public final String scanFile(ContentSignatureDatabase db, String path) {
         String result;
         String adware = null;
         try {
@@ -1054,10 +1054,10 @@ public final class ClamScanner {
     }
 
     // Loads the bundled signature database once; an empty database is used if loading fails.
-    public final SignatureDatabase2 loadDatabase(Context context) {
-        SignatureDatabase2 current = database;
+    public final ContentSignatureDatabase loadDatabase(Context context) {
+        ContentSignatureDatabase current = database;
         if (current == null) {
-            SignatureDatabase2 loaded;
+            ContentSignatureDatabase loaded;
             synchronized (this) {
                 loaded = database;
                 if (loaded == null) {
@@ -1080,11 +1080,11 @@ public final class ClamScanner {
                     }
 
                     if (ResultUtils.exceptionOrNull(result) != null) {
-                        result = new SignatureDatabase2(EmptyListHolder.EMPTY);
+                        result = new ContentSignatureDatabase(EmptyListHolder.EMPTY);
                     }
 
-                    database = (SignatureDatabase2) result;
-                    loaded = (SignatureDatabase2) result;
+                    database = (ContentSignatureDatabase) result;
+                    loaded = (ContentSignatureDatabase) result;
                 }
             }
             return loaded;

@@ -7,11 +7,11 @@ import java.util.List;
  * scanWholeFile is set when a signature targets any data, so the whole APK is worth a pass of its
  * own before its entries are scanned.
  */
-public final class SignatureDatabase2 {
+public final class ContentSignatureDatabase {
     public final List signatures;
     public final boolean scanWholeFile;
 
-    public SignatureDatabase2(List signatures) {
+    public ContentSignatureDatabase(List signatures) {
         this.signatures = signatures;
         boolean any = false;
         for (Object entry : signatures) {
