@@ -20,6 +20,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.EmptyIterator;
 
 /**
  * Static about-screen data plus the composable functions that draw it; all text and colours are
@@ -194,7 +195,7 @@ public abstract class AboutPageKt {
                 Iterator chunks;
                 // An empty list yields no rows at all.
                 if (!iterator.hasNext()) {
-                    chunks = EmptyIterators.EMPTY;
+                    chunks = EmptyIterator.INSTANCE;
                 } else {
                     chunks = SlidingWindowKt.windowedIterator(iterator, 3, 3, true, false);
                 }

@@ -1064,7 +1064,7 @@ public final class ClamScanner {
                     Object result;
                     try {
                         InputStream input = context.getAssets().open("clamav-android-content.txt");
-                        Charset charset = CharsetHolder.DEFAULT;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         InputStreamReader reader = new InputStreamReader(input, charset);
                         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
                         try {

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Row content for one checklist item: check mark and title, then, only while isGuardOn is false,
@@ -229,6 +230,6 @@ public final class DeviceGuardPanel implements Function3 {
             // Nothing changed: the previous output for this whole group is reused.
             composer.skipToGroupEnd();
         }
-        return TempList.EMPTY;
+        return Unit.INSTANCE;
     }
 }

@@ -1114,7 +1114,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
                     Object database;
                     try {
                         InputStream stream = context.getAssets().open("clamav-android.txt");
-                        Charset charset = DefaultCharsets.UTF_8;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         InputStreamReader reader = new InputStreamReader(stream, charset);
                         Closeable lineReader = new BufferedReader(reader, 8192);
 
@@ -1133,7 +1133,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
 
                     // Fall back to an empty database when the asset cannot be read
                     if (ResultUtils.exceptionOrNull(database) != null) {
-                        database = new SignatureDatabase(EmptyMapHolder.INSTANCE);
+                        database = new SignatureDatabase(kotlin.collections.MapsKt.emptyMap());
                     }
 
                     cachedDatabase = (SignatureDatabase) database;

@@ -99,7 +99,7 @@ public abstract class InstallRiskAnalyzer {
 
         if (knownApp != null) {
             if (looksLikeLegit) {
-                return new ScanReport(req.packageName, req.label, 0, riskLevel, NoFindings.INSTANCE,
+                return new ScanReport(req.packageName, req.label, 0, riskLevel, kotlin.collections.CollectionsKt.emptyList(),
                         describeSource(req, isFromStore, isSystem), isKnownStore, req.installTime,
                         req.versionName, knownApp.name, knownApp.category);
             }

@@ -171,7 +171,7 @@ public final class ScanViewModel extends BaseViewModel
             }
         }
         this.region = hotline;
-        CoroutineLauncher.launch(MenuActions.viewModelScope(this), BackgroundDispatcher.INSTANCE, new SeedCoroutine(application, null, (byte) 0), 2);
+        CoroutineLauncher.launch(MenuActions.viewModelScope(this), Dispatchers.getIO(), new SeedCoroutine(application, null, (byte) 0), 2);
         // With no stored preference the guard starts enabled.
         guardEnabled = SuspendUtils.stateOf(application.getSharedPreferences("brirelix", Context.MODE_PRIVATE).getBoolean("guard_on", true));
         guardStore = new DeviceSecurityInspector(application);
