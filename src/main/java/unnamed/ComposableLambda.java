@@ -87,7 +87,7 @@ public final class ComposableLambda implements r00 {
                         di.p0(FaceSprites.maskRows, (Iterable) FaceSprites.earRows.get(frameVariant)));
 
                 // Row of 20 dots, placed before or after the sprite rows depending on the variant
-                String earDots = w91.W(".", 20);
+                String earDots = kotlin.text.StringsKt.repeat(".", 20);
                 ArrayList textRows = di.q0(
                         frameVariant == 0 ? di.p0(a80.H(earDots), processed) : di.q0(processed, earDots),
                         "..SSSSSSSSSSSSSSSS..");

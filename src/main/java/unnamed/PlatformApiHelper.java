@@ -86,7 +86,7 @@ public abstract class PlatformApiHelper {
             continue;
          }
          // Text segments are joined with newlines into a single text value.
-         String joinedText = te0.a(textParam, "\n", null, 62);
+         String joinedText = kotlin.collections.CollectionsKt.joinToString(textParam, "\n", "", "", -1, "...", null);
          requestBuilder.setValue("android:text", TranslationRequestValue.forText(new AnnotatedString(joinedText, EmptyListHolder.EMPTY)));
          consumer.accept(requestBuilder.build());
       }

@@ -152,7 +152,7 @@ public final class ReportCoroutine extends SuspendLambda implements Function2<Ob
                             // The fallback name is the text after the last slash of the last path
                             // segment, or a fixed label when the URI has none. A provider display
                             // name replaces it.
-                            int slashIndex = StringsKt.lastIndexOf(lastPathSegment, '/');
+                            int slashIndex = lastPathSegment.lastIndexOf('/');
                             substring = slashIndex != -1 ? lastPathSegment.substring(slashIndex + 1, lastPathSegment.length()) : lastPathSegment;
                         } else {
                             substring = "APK 檔";

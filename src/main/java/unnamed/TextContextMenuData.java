@@ -17,7 +17,7 @@ public final class TextContextMenuData {
     @Override
     public final String toString() {
         // Components are joined with a newline and tab between them.
-        return StringConcat.concat("TextContextMenuData(components=",
-                CollectionText.joinToString(this.components, "\n\t", null, 56), ")");
+        return "TextContextMenuData(components="
+                + kotlin.collections.CollectionsKt.joinToString(this.components, "\n\t", "", "", -1, "...", null) + ")";
     }
 }

@@ -54,7 +54,7 @@ public final class TypeTag2 implements Action {
             case 17:
                 ProductInfo productInfo = (ProductInfo) input;
                 productInfo.getClass();
-                return UptimeClockDecimalsSpacing.concat(productInfo.name, "是", ListJoiner.join(productInfo.sources, "官方商店安裝的"));
+                return productInfo.name + "是" + kotlin.collections.CollectionsKt.joinToString(productInfo.sources, "、", "", "官方商店安裝的", -1, "...", null);
             case 15:
                 Context context = (Context) input;
                 ArrayList arrayList2 = new ArrayList();

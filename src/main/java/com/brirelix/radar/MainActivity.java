@@ -48,10 +48,10 @@ import unnamed.BaseActivity;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.ContentLayout;
 import unnamed.ViewModelStoreOwnerLookup;
-import unnamed.StringsHelper;
 import unnamed.SplashScreenCompat;
 import unnamed.Screen;
 import unnamed.AnimationSpec2;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends BaseActivity {
   public final ViewModelLazyRef viewModel = new ViewModelLazyRef(ReflectionHelper.classOf(ScanViewModel.class), new ActivityViewModelLambda(this, (byte) 1), new ActivityViewModelLambda(this, (byte) 0), new ActivityViewModelLambda(this, (byte) 2));
@@ -197,7 +197,7 @@ public final class MainActivity extends BaseActivity {
           break apkCheck;
         }
         final String path = data.getPath();
-        if (path == null || !StringsHelper.endsWith(path, ".apk", true)) {
+        if (path == null || !StringsKt.endsWith(path, ".apk", true)) {
           break apkCheck;
         }
       }

@@ -27,7 +27,6 @@ import unnamed.GuardTask;
 import unnamed.DispatchTask;
 import unnamed.PackageAddedReceiver;
 import unnamed.FeatureSet;
-import unnamed.TextJoiner;
 import unnamed.SettingsObserver;
 import unnamed.SyncLazy;
 
@@ -96,7 +95,7 @@ public final class GuardService extends Service {
                      }
                   }
 
-                  throw new RuntimeException(TextJoiner.concat("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
+                  throw new RuntimeException("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
                }
 
                this.registerReceiver(s1, intentFilter1, permission, null);
