@@ -43,6 +43,7 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.Recomposer;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the branch in apply(), and target must have the type that branch casts to. A mismatch
@@ -313,7 +314,7 @@ public final class ActionHandler implements Action {
         int indexOf = -1;
         // Only the first matching entry is removed, and its connection is closed before removal.
         for (int i = 0; i < arrayBuffer.getSize(); i++) {
-          if (ObjectUtils.equal(queueArray[i], node)) {
+          if (Intrinsics.areEqual(queueArray[i], node)) {
             indexOf = i;
             break;
           }

@@ -2174,9 +2174,9 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         }
         // Packages reported by the manager come first, then those from the setting, and a package
         // in both appears once. With 3 and 2 entries, the set is sized for 5.
-        LinkedHashSet accessibilityServices = new LinkedHashSet<>(HashUtilsSizes.capacityFor(capacity));
+        LinkedHashSet accessibilityServices = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(capacity));
         accessibilityServices.addAll((Collection) enabledServices);
-        CollectionOps.addAllTo(settingsIterable, accessibilityServices);
+        kotlin.collections.CollectionsKt.addAll(accessibilityServices, settingsIterable);
         return new AppPackageSnapshot(deviceAdmins, accessibilityServices, notificationListeners);
     }
 

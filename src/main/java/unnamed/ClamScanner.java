@@ -929,7 +929,7 @@ public final class ClamScanner {
             if (db.scanWholeFile) {
                 long length = file.length();
                 if (1L <= length && length < 33554433L) {
-                    String match = db.match(StreamUtils.readBytes(file), false);
+                    String match = db.match(kotlin.io.FilesKt.readBytes(file), false);
                     if (match != null) {
                         if (!match.startsWith("Adware."))
                             return match;
@@ -942,13 +942,13 @@ public final class ClamScanner {
             String found = null;
             try {
                 Enumeration entries = zipFile.entries();
-                EnumerationIterator entryIterator = new EnumerationIterator(entries);
+                Iterator entryIterator = kotlin.collections.CollectionsKt.iterator(entries);
                 WrappedSequence entrySequence = new WrappedSequence(entryIterator, (byte) 2);
                 OnceSequence onceSequence = new OnceSequence(entrySequence);
                 ByteHolder predicate = new ByteHolder((byte) 17);
                 FilteredSequence filtered = new FilteredSequence(onceSequence, true, predicate);
                 SortKeyComparator sortKey = new SortKeyComparator(this, (byte) 7);
-                Iterator iterator = ListUtilsHolder.toList(new TransformingSequence(filtered, sortKey, (byte) 3)).iterator();
+                Iterator iterator = kotlin.sequences.SequencesKt.toList(new TransformingSequence(filtered, sortKey, (byte) 3)).iterator();
                 int scanned = 0;
                 int nestedArchives = 0;
 

@@ -9,6 +9,7 @@ import com.brirelix.radar.R;
 import java.util.LinkedHashMap;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.result.ActivityResult;
+import java.util.ArrayDeque;
 
 /**
  * The kind selects the action, and target must have the type that case casts to, otherwise
@@ -82,7 +83,7 @@ public final class CleanupTask implements DisposeHandle {
                 navigationEventDispatcher.detach();
                 navigationEventDispatcher.disposed = true;
                 // Disposes the dispatcher tree breadth-first
-                CircularDeque pending = new CircularDeque();
+                ArrayDeque pending = new ArrayDeque();
                 pending.addLast(navigationEventDispatcher);
                 while (!pending.isEmpty()) {
                     NavEventDispatcher dispatcher = (NavEventDispatcher) pending.removeFirst();

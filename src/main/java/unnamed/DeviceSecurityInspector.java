@@ -36,6 +36,8 @@ import java.util.regex.Pattern;
 import javax.security.auth.x500.X500Principal;
 
 import kotlin.text.MatchResult;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 
 /**
  * Builds a snapshot of the device's security state. Each probe is wrapped so that a thrown error
@@ -245,7 +247,7 @@ public final class DeviceSecurityInspector {
                             Pattern pattern = Pattern.compile("CN=([^,]+)");
                             Matcher matcher = pattern.matcher(name);
                             // Example: the subject "CN=Proxy CA,O=Org" yields "Proxy CA".
-                            MatchResult match = RegexUtils.findMatch(matcher, 0, name);
+                            MatchResult match = new Regex(matcher.pattern()).find(name, 0);
                             if (match != null) {
                                 certificateName = match.getGroupValues().get(1);
                                 if (certificateName == null) {
@@ -458,6 +460,6 @@ public final class DeviceSecurityInspector {
         ListSequence sequence = new ListSequence(apps, (byte) 0);
         FilteredSequence firstFilter = new FilteredSequence(sequence, true, new AppFilter(this, (byte) 0));
         FilteredSequence secondFilter = new FilteredSequence(firstFilter, true, new AppFilter(this, (byte) 1));
-        return SequenceUtils.toList(new FilteredSequence(secondFilter, true, new ActionHandler(this, appOpsManager)));
+        return SequencesKt.toList(new FilteredSequence(secondFilter, true, new ActionHandler(this, appOpsManager)));
     }
 }

@@ -704,7 +704,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
                 Sequence innerMap = SequencesKt.asSequence(entryIterator);
                 Sequence entrySequence = SequencesKt.constrainOnce(innerMap);
                 ByteHolder distinctPredicate = new ByteHolder((byte) 18);
-                Iterable fileEntries = SequenceUtils.toList(SequencesKt.filter(entrySequence, distinctPredicate));
+                Iterable fileEntries = SequencesKt.toList(SequencesKt.filter(entrySequence, distinctPredicate));
                 ArrayList singleEntries = new ArrayList<>();
 
                 for (Object element : fileEntries) {

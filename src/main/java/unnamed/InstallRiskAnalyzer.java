@@ -525,7 +525,7 @@ public abstract class InstallRiskAnalyzer {
             index++;
             scoreSum += ((Finding) finding).weight;
         }
-        int totalScore = RangeMath.coerceIn(scoreSum, 0, 100);
+        int totalScore = kotlin.ranges.RangesKt.coerceIn(scoreSum, 0, 100);
 
         if (totalScore >= 80) {
             riskLevel = RiskLevel.DANGER;

@@ -58,9 +58,8 @@ public final class MapSaveableState implements StateHolderContract {
                 // Keys must be storable in a Bundle, because the registry state is saved through
                 // one.
                 if(!((Boolean) keyChecker.invoke(key))) {
-                    ErrorHelper.fail("Type of the key ", key,
+                    throw new IllegalArgumentException("Type of the key " + key +
                             " is not supported. On Android you can only use types which can be stored inside the Bundle.");
-                    return;
                 }
 
                 // A null here means nothing was saved earlier for this key.

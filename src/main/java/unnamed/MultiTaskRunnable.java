@@ -73,7 +73,7 @@ public final class MultiTaskRunnable implements Runnable {
                 pairArr[4] = dangerPair;
                 pairArr[5] = bgmPair;
                 // Each sound is rendered to a cached wav file once, then loaded into the pool.
-                for (Map.Entry entry : (Set<Map.Entry>) hh0.N(pairArr).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(pairArr).entrySet()) {
                     String str = (String) entry.getKey();
                     a10 reference = (a10) entry.getValue();
                     // A failure here is swallowed so the remaining sounds still load. That name

@@ -24,6 +24,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
+import kotlin.text.CharsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -215,7 +218,7 @@ public final class ReportCoroutine extends SuspendLambda implements Function2<Ob
                                     try {
                                         FileOutputStream fileOutputStream = new FileOutputStream(file2);
                                         try {
-                                            copyTo = CollectionsKt.copyTo(openInputStream, fileOutputStream);
+                                            copyTo = ByteStreamsKt.copyTo(openInputStream, fileOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                         } catch (Throwable th) {
                                             CloseableKt.closeFinally(fileOutputStream, th);
                                             throw th;
@@ -454,7 +457,7 @@ public final class ReportCoroutine extends SuspendLambda implements Function2<Ob
                     CharSequence trimmedText = "";
                     // Every report line ends with a newline, so at least the final one is removed.
                     for (int charIndex = reportText.length() - 1; charIndex >= 0; charIndex--) {
-                        if (!CollectionsKt.isWhitespace(reportText.charAt(charIndex))) {
+                        if (!CharsKt.isWhitespace(reportText.charAt(charIndex))) {
                             trimmedText = reportText.subSequence(0, charIndex + 1);
                             break;
                         }

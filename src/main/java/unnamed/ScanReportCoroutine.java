@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 // 關鍵函式：
 // - getUserAppLabels(...)：排除本 app 與系統 app，把包名轉成 app 名稱並排序
@@ -186,7 +187,7 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                         }
                         // Each app's lines are appended as one block, so an app's heading, details
                         // and reasons stay together in sorted order.
-                        CollectionAppender.addAllTo(a80.q(lines), destination5);
+                        CollectionsKt.addAll(destination5, CollectionsKt.build(lines));
                     }
                     riskyLines = destination5;
                 }

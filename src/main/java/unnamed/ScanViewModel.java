@@ -280,7 +280,7 @@ public final class ScanViewModel extends BaseViewModel
         Sequence mappedUrls = SequencesKt.map(urlMatches, new Interpolation((byte) 18));
         Sequence filteredUrls = SequencesKt.distinct(mappedUrls);
         Sequence checkedUrls = SequencesKt.map(filteredUrls, new ActionHandler(domains, (byte) 24));
-        List links = SequenceUtils.toList(SequencesKt.filterNotNull(checkedUrls));
+        List links = SequencesKt.toList(SequencesKt.filterNotNull(checkedUrls));
         
         // NFKC folds full-width letters and digits to their plain forms, so the patterns also
         // match them.

@@ -88,9 +88,9 @@ class SleepStatusLoop(
       }
       3 -> {
         ResultChecks.throwOnFailure(o)
-        mood.setValue(ListPicks.randomElement(ScanScreenKt.idleAnimations) as Mood)
+        mood.setValue(ScanScreenKt.idleAnimations.random() as Mood)
         if (Random.nextInt(3) == 0) {
-          speech.setValue(ListPicks.randomElement(ScanScreenKt.scamTips) as String)
+          speech.setValue(ScanScreenKt.scamTips.random() as String)
           this.label = 4
           if (Delays.delay(1300L, this) === suspended) {
             return suspended
@@ -157,11 +157,11 @@ class SleepStatusLoop(
         if (Delays.delay(pause, this) === suspended) {
           break
         }
-        mood.setValue(ListPicks.randomElement(ScanScreenKt.idleAnimations) as Mood)
+        mood.setValue(ScanScreenKt.idleAnimations.random() as Mood)
         // One draw in three also shows a phrase. The mood resets after 1.3 s and the phrase stays
         // 3.2 s more.
         if (Random.nextInt(3) == 0) {
-          speech.setValue(ListPicks.randomElement(ScanScreenKt.scamTips) as String)
+          speech.setValue(ScanScreenKt.scamTips.random() as String)
           this.label = 4
           if (Delays.delay(1300L, this) !== suspended) {
             mood.setValue(none)

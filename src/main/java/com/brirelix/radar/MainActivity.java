@@ -14,20 +14,17 @@ import android.view.Window;
 
 import java.util.List;
 
-import unnamed.StdlibHelpers;
 import unnamed.BarStyle;
 import unnamed.ScanReport;
 import unnamed.ViewModelCoroutine;
 import unnamed.BarStyleApplier;
 import unnamed.BarStyleWatcherView;
-import unnamed.ReflectionHelper;
 import unnamed.SystemBarsStyler;
 import unnamed.EmptyListHolder;
 import unnamed.Contexts;
 import unnamed.SystemBarsStylerApi28;
 import unnamed.SystemBarsStylerApi29;
 import unnamed.BarStylePredicate;
-import unnamed.CoroutineStarter;
 import unnamed.SystemBarsStylerApi30;
 import unnamed.SystemBarsStylerApi35;
 import unnamed.IntentCompatApi34;
@@ -52,9 +49,13 @@ import unnamed.SplashScreenCompat;
 import unnamed.Screen;
 import unnamed.AnimationSpec2;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import unnamed.CoroutineStarter;
 
 public final class MainActivity extends BaseActivity {
-  public final ViewModelLazyRef viewModel = new ViewModelLazyRef(ReflectionHelper.classOf(ScanViewModel.class), new ActivityViewModelLambda(this, (byte) 1), new ActivityViewModelLambda(this, (byte) 0), new ActivityViewModelLambda(this, (byte) 2));
+  public final ViewModelLazyRef viewModel = new ViewModelLazyRef(Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ActivityViewModelLambda(this, (byte) 1), new ActivityViewModelLambda(this, (byte) 0), new ActivityViewModelLambda(this, (byte) 2));
 
   @Override public final void onCreate(final Bundle savedInstanceState) {
     final int sdkInt = Build.VERSION.SDK_INT;
@@ -188,7 +189,7 @@ public final class MainActivity extends BaseActivity {
 
     // Shared or opened APK files
     apkCheck: {
-      if (!StdlibHelpers.areEqualSafe(type, "application/vnd.android.package-archive")) {
+      if (!Intrinsics.areEqual(type, "application/vnd.android.package-archive")) {
         if (intent == null) {
           break apkCheck;
         }
@@ -220,7 +221,7 @@ public final class MainActivity extends BaseActivity {
           case "android.intent.action.VIEW": {
             final Uri data = intent.getData();
             if (data != null) {
-              list = StdlibHelpers.singletonOf(data);
+              list = CollectionsKt.listOf(data);
             }
             break;
           }
@@ -235,7 +236,7 @@ public final class MainActivity extends BaseActivity {
               }
             }
             if (stream != null) {
-              list = StdlibHelpers.singletonOf(stream);
+              list = CollectionsKt.listOf(stream);
             }
             break;
           }
@@ -249,7 +250,7 @@ public final class MainActivity extends BaseActivity {
 
     // Shared plain text
     final String action = intent != null ? intent.getAction() : null;
-    if (StdlibHelpers.areEqualSafe(action, "android.intent.action.SEND")) {
+    if (Intrinsics.areEqual(action, "android.intent.action.SEND")) {
       final String sharedType = intent.getType();
       if (sharedType != null && sharedType.startsWith("text/")) {
         final String s0 = intent.getStringExtra("android.intent.extra.TEXT");
@@ -261,7 +262,7 @@ public final class MainActivity extends BaseActivity {
           s1.selection.setValue(report0);
           final Screen screen0 = s1.getScreen();
           final SharedTextScreen target = SharedTextScreen.INSTANCE;
-          if (!StdlibHelpers.areEqualSafe(screen0, target)) {
+          if (!Intrinsics.areEqual(screen0, target)) {
             s1.navigateTo(target);
           }
         }

@@ -16,9 +16,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.StdlibHelpers;
 import unnamed.ServiceCompatHelper;
 import kotlin.Result.Failure;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
 import unnamed.Dispatcher;
 import unnamed.AppPackageHelper;
 import unnamed.Empty;
@@ -28,16 +30,15 @@ import unnamed.DispatchTask;
 import unnamed.PackageAddedReceiver;
 import unnamed.FeatureSet;
 import unnamed.SettingsObserver;
-import unnamed.SyncLazy;
 
 public final class GuardService extends Service {
   public static volatile boolean running;
 
-  public static final List<String> watchedSecureKeys = StdlibHelpers.asListOrEmpty(new String[] {
+  public static final List<String> watchedSecureKeys = ArraysKt.asList(new String[] {
                   "enabled_accessibility_services", "enabled_notification_listeners"
                });
 
-  public static final List<String> watchedGlobalKeys = StdlibHelpers.asListOrEmpty(new String[] {
+  public static final List<String> watchedGlobalKeys = ArraysKt.asList(new String[] {
                   "adb_enabled", "development_settings_enabled"
                });
 
@@ -47,7 +48,7 @@ public final class GuardService extends Service {
 
   public Handler grantHandler;
 
-  public final SyncLazy settingsObserver$delegate;
+  public final Lazy settingsObserver$delegate;
   public volatile String lastPackage;
   public final ExecutorService executor = Executors.newSingleThreadExecutor();
   public final PackageAddedReceiver packageReceiver = new PackageAddedReceiver(this);
@@ -201,7 +202,7 @@ public final class GuardService extends Service {
   public GuardService() {
     super();
 
-    this.settingsObserver$delegate = new SyncLazy(new Dispatcher(this, (byte) 13));
+    this.settingsObserver$delegate = LazyKt.lazy(new Dispatcher(this, (byte) 13));
     this.secureSweepTask = new GuardTask(this, (byte) 2);
     this.backgroundCheckTask = new GuardTask(this, (byte) 3);
     this.delayedGrantTask = new DispatchTask(this, (byte) 1);

@@ -9,16 +9,16 @@ import android.widget.Toast;
 
 import java.util.Set;
 
-import unnamed.StdlibHelpers;
-import unnamed.SetOperations;
 import unnamed.EmptySetHolder;
 import unnamed.GuardCore;
 import unnamed.NotificationHelper;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrustReceiver extends BroadcastReceiver {
   @Override
   public final void onReceive(final Context context, final Intent intent) {
-    if (StdlibHelpers.areEqualSafe(intent.getAction(), "com.brirelix.radar.TRUST_APP")) {
+    if (Intrinsics.areEqual(intent.getAction(), "com.brirelix.radar.TRUST_APP")) {
       final String stringExtra = intent.getStringExtra("pkg");
       if (stringExtra != null) {
         String stringExtra2 = intent.getStringExtra("label");
@@ -33,7 +33,7 @@ public final class TrustReceiver extends BroadcastReceiver {
 
           final Set empty = EmptySetHolder.EMPTY;
           final Set<String> trusted = sharedPreferences2.getStringSet("trusted", empty);
-          editor.putStringSet("trusted", SetOperations.plus(trusted != null ? trusted : empty, stringExtra));
+          editor.putStringSet("trusted", SetsKt.plus(trusted != null ? trusted : empty, stringExtra));
           editor.apply();
         }
         try {
