@@ -993,7 +993,7 @@ public final class ClamScanner {
 
                         if (ordinal != 1) {
                             if (ordinal != 2)
-                                throw new UnexpectedBranchException();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             maxSize = 67108864L;
                             archive = true;
                         } else {

@@ -139,7 +139,7 @@ public final class CleanupTask implements DisposeHandle {
                 ToolbarState menu = host.menu;
                 // The close callback runs before the menu is reset. The action mode is then
                 // finished and cleared.
-                NoArgCallback onClose = menu.closeCallback;
+                Runnable onClose = menu.closeCallback;
                 if (onClose != null) {
                     onClose.run();
                 }

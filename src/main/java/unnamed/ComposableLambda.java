@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three-argument lambdas; {@code mode} selects which body runs.
@@ -458,7 +459,7 @@ public final class ComposableLambda implements r00 {
                 return oh1.a;
             }
             case 12: {
-                zc1 onDragStart = (zc1) this.captured;
+                Function1 onDragStart = (Function1) this.captured;
                 ki0 modifier = (ki0) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();

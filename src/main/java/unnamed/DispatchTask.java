@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.brirelix.radar.guard.GuardService;
+import kotlin.Lazy;
 
 /**
  * One Runnable for three jobs chosen by action. The task removes, reposts or compares itself, so
@@ -119,7 +120,7 @@ public final class DispatchTask implements Runnable {
                     // On start, input restarts before the keyboard is shown; on stop, it restarts
                     // after the keyboard is hidden.
                     if (isTrue) {
-                        ya0 lazy = (ya0) services.inputMethodManager;
+                        Lazy lazy = (Lazy) services.inputMethodManager;
                         TextInputView inputView = (TextInputView) services.view;
                         InputMethodManager manager = (InputMethodManager) lazy.getValue();
                         manager.restartInput(inputView);
@@ -135,7 +136,7 @@ public final class DispatchTask implements Runnable {
                     }
                     boolean isFalse = BankHotlineUi.areEqualSafe(inputState, Boolean.FALSE);
                     if (isFalse) {
-                        ya0 lazy = (ya0) services.inputMethodManager;
+                        Lazy lazy = (Lazy) services.inputMethodManager;
                         TextInputView inputView = (TextInputView) services.view;
                         InputMethodManager manager = (InputMethodManager) lazy.getValue();
                         manager.restartInput(inputView);

@@ -212,7 +212,7 @@ public final class GuardManager {
                     break;
                 }
                 default: {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
 

@@ -5,13 +5,15 @@ import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * A set stored in parallel arrays: hashes[i] holds the hash of values[i] for i below size. A
  * negative index from indexOfEntry is the complement of the insertion point. A null element is
  * allowed and uses hash 0.
  */
-public final class HashArraySet implements Collection, Set, MutableSetBase, SetStorage {
+public final class HashArraySet implements Collection, Set, KMutableSet, KMutableCollection {
     public int size;
     public int[] hashes = EmptyArrays.INTS;
     public Object[] values = EmptyArrays.OBJECTS;

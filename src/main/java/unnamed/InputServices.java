@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What the read-back text-input command processing works on: the lazily obtained input method
- * manager (ya0), the host view, and the keyboard controller (TypedHolder).
+ * What the text-input command processing works on: the lazily obtained input method manager
+ * (a kotlin.Lazy), the host view, and the keyboard controller (TypedHolder).
  */
 public final class InputServices {
     public final Object inputMethodManager;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The text toolbar's menu state: the callback run when it closes, and how it is reset. */
 public abstract class ToolbarState {
-    public NoArgCallback closeCallback;
+    public Runnable closeCallback;
 
     public abstract void reset();
 }
