@@ -14,6 +14,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspendable block whose body is picked by $state; states 0 to 4 each do one job and any other
@@ -104,7 +107,7 @@ public final class ProfileLoadContinuation extends SuspendLambda implements Func
                 // runs.
                 if (((List) viewModel.flagged.getValue()).isEmpty() && !viewModel.isWorking()) {
                     viewModel.working.setValue(Boolean.TRUE);
-                    i4.u(kh0.s(viewModel), null, new SafetyStatusLoader(viewModel, null), 3);
+                    BuildersKt.launch(kh0.s(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafetyStatusLoader(viewModel, null));
                 }
                 yield instance;
             }
@@ -156,7 +159,7 @@ public final class ProfileLoadContinuation extends SuspendLambda implements Func
             }
             default -> {
                 vq.K(result);
-                i4.u(kh0.s(viewModel), null, new ViewModelTask(viewModel, null, (byte) 12), 3);
+                BuildersKt.launch(kh0.s(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, (byte) 12));
                 yield instance;
             }
         };

@@ -29,6 +29,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // 關鍵函式：
 // - getUserAppLabels(...)：排除本 app 與系統 app，把包名轉成 app 名稱並排序
@@ -65,8 +68,8 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                 TextDragObserver syncTarget = (TextDragObserver) this.secondArg;
                 // Both lambdas get the same source and target and differ only in their case byte;
                 // only the second call's result is returned.
-                i4.u(scope, null, new SyncLambda(syncSource, syncTarget, null, (byte) 1), 1);
-                return i4.u(scope, null, new SyncLambda(syncSource, syncTarget, null, (byte) 2), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLambda(syncSource, syncTarget, null, (byte) 1));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLambda(syncSource, syncTarget, null, (byte) 2));
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.scope;

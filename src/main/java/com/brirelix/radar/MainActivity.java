@@ -52,7 +52,9 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CoroutineStarter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainActivity extends BaseActivity {
   public final ViewModelLazyRef viewModel = new ViewModelLazyRef(Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ActivityViewModelLambda(this, (byte) 1), new ActivityViewModelLambda(this, (byte) 0), new ActivityViewModelLambda(this, (byte) 2));
@@ -179,7 +181,7 @@ public final class MainActivity extends BaseActivity {
         intent.removeExtra("com.brirelix.radar.OPEN_PACKAGE");
         final ScanViewModel model = (ScanViewModel) viewModel.getValue();
         model.markSplashSeen();
-        CoroutineStarter.launch(MenuActions.viewModelScope(model), null, new ViewModelCoroutine(model, openPackage, null, (byte) 13), 3);
+        BuildersKt.launch(MenuActions.viewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(model, openPackage, null, (byte) 13));
         return;
       }
       type = intent.getType();
