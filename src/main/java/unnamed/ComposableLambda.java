@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Three-argument lambdas; {@code mode} selects which body runs.
@@ -85,19 +87,19 @@ public final class ComposableLambda implements r00 {
                 int frameVariant = frames.g() / 2 % 2;
 
                 ArrayList processed = FaceSprites.smoothEdges(
-                        di.p0(FaceSprites.maskRows, (Iterable) FaceSprites.earRows.get(frameVariant)));
+                        (ArrayList) CollectionsKt.plus(FaceSprites.maskRows, (Iterable) FaceSprites.earRows.get(frameVariant)));
 
                 // Row of 20 dots, placed before or after the sprite rows depending on the variant
                 String earDots = kotlin.text.StringsKt.repeat(".", 20);
-                ArrayList textRows = di.q0(
-                        frameVariant == 0 ? di.p0(a80.H(earDots), processed) : di.q0(processed, earDots),
+                ArrayList textRows = (ArrayList) CollectionsKt.plus(
+                        frameVariant == 0 ? CollectionsKt.plus(CollectionsKt.listOf(earDots), processed) : CollectionsKt.plus(processed, earDots),
                         "..SSSSSSSSSSSSSSSS..");
 
                 // Mirror the sprite while moving back
                 if (!ascending) {
                     // Each row is reversed character by character, so the sprite faces the other
                     // way; the row count is unchanged.
-                    ArrayList flipped = new ArrayList<>(ei.c0(textRows));
+                    ArrayList flipped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(textRows, 10));
                     int size = textRows.size();
                     for (int index = 0; index < size; index++) {
                         String row = (String) textRows.get(index);
@@ -134,7 +136,7 @@ public final class ComposableLambda implements r00 {
             case 1: {
                 l handler = (l) this.captured;
                 Throwable error = (Throwable) arg1;
-                xn context = (xn) arg3;
+                CoroutineContext context = (CoroutineContext) arg3;
                 // Only the Throwable is forwarded; arg2 and the context are ignored.
                 handler.i(error);
                 return oh1.a;
@@ -400,7 +402,7 @@ public final class ComposableLambda implements r00 {
                 cl0 mgr = (cl0) this.captured;
                 Throwable error = (Throwable) arg1;
                 oh1 unused = (oh1) arg2;
-                xn context = (xn) arg3;
+                CoroutineContext context = (CoroutineContext) arg3;
                 // Clears the field behind cl0.h on mgr before calling f(null).
                 cl0.h.set(mgr, null);
                 mgr.f(null);
@@ -453,7 +455,7 @@ public final class ComposableLambda implements r00 {
                 o51 context = (o51) this.captured;
                 Throwable error = (Throwable) arg1;
                 oh1 unused = (oh1) arg2;
-                xn coroutineContext = (xn) arg3;
+                CoroutineContext coroutineContext = (CoroutineContext) arg3;
                 // Only context.b() runs; the error and the coroutine context are ignored.
                 context.b();
                 return oh1.a;

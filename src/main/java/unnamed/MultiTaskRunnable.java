@@ -20,6 +20,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several tasks picked by kind. first and second are cast to the types that kind
@@ -122,7 +123,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Each step has its own try so a failure cannot skip the later steps or
                 // jobFinished.
                 try {
-                    GuardManager.INSTANCE.checkGrants(guardJob, appPackageHelper, di.A0(AlarmConstants.kinds));
+                    GuardManager.INSTANCE.checkGrants(guardJob, appPackageHelper, CollectionsKt.toSet(AlarmConstants.kinds));
                 } catch (Throwable unused3) {
                 }
                 try {
