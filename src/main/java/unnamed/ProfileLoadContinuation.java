@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * Suspendable block whose body is picked by $state; states 0 to 4 each do one job and any other
@@ -100,8 +101,8 @@ public final class ProfileLoadContinuation extends SuspendLambda implements Func
         final ScanViewModel viewModel = this.viewModel;
         return switch ($state) {
             case 0 -> {
-                // Every branch hands result to vq.K before doing its own work.
-                vq.K(result);
+                // Every branch hands result to ResultKt.throwOnFailure before doing its own work.
+                ResultKt.throwOnFailure(result);
                 // Loading starts only when nothing is flagged yet and no work is running. working
                 // is set before the launch so the flag is already up while SafetyStatusLoader
                 // runs.
@@ -112,7 +113,7 @@ public final class ProfileLoadContinuation extends SuspendLambda implements Func
                 yield instance;
             }
             case 1 -> {
-                vq.K(result);
+                ResultKt.throwOnFailure(result);
                 // Keeps only the registry packages that are installed on the device. An empty
                 // result is still passed to selectBankApps.
                 final Set keys = BankPackageRegistry.packageToBank.keySet();
@@ -127,7 +128,7 @@ public final class ProfileLoadContinuation extends SuspendLambda implements Func
                 yield BankPackageRegistry.selectBankApps((ArrayList) destination);
             }
             case 2 -> {
-                vq.K(result);
+                ResultKt.throwOnFailure(result);
                 // Drops reports whose package is no longer installed; the order of getItems is
                 // kept.
                 final Iterable items = viewModel.getItems();
@@ -142,7 +143,7 @@ public final class ProfileLoadContinuation extends SuspendLambda implements Func
                 yield destination2;
             }
             case 3 -> {
-                vq.K(result);
+                ResultKt.throwOnFailure(result);
                 final Set riskyAppKeys = SecurityChecklist.riskyAppKeys;
                 final DeviceSecurityReport report = viewModel.guardStore.inspectDevice();
                 // Locale.US keeps the four-digit year and two-digit month and day in ASCII digits
@@ -150,7 +151,7 @@ public final class ProfileLoadContinuation extends SuspendLambda implements Func
                 yield SecurityChecklist.buildChecklist(report, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
             }
             case 4 -> {
-                vq.K(result);
+                ResultKt.throwOnFailure(result);
                 // Pairs the installed package names with the accessibility-service snapshot taken
                 // right after them.
                 final List packageNames = viewModel.repository.getInstalledPackageNames();
@@ -158,7 +159,7 @@ public final class ProfileLoadContinuation extends SuspendLambda implements Func
                 yield new PackageEntry(packageNames, snapshot);
             }
             default -> {
-                vq.K(result);
+                ResultKt.throwOnFailure(result);
                 BuildersKt.launch(kh0.s(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, (byte) 12));
                 yield instance;
             }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SuspendStateMachine extends ContinuationImpl {
    public FlowCollector collector;
@@ -19,9 +20,9 @@ public final class SuspendStateMachine extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the sign bit while keeping the low bits of label, then re-enters vq.O with this as
+      // Sets the sign bit while keeping the low bits of label, then re-enters emitAll with this as
       // the only non-null argument.
       this.label |= Integer.MIN_VALUE;
-      return vq.O(null, null, null, this);
+      return FlowKt.emitAll(null, (Flow) null, this);
    }
 }
