@@ -2392,7 +2392,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
     public AppPackageHelper(View view) {
         this.kind = 0;
         this.primary = view;
-        this.secondary = ResultsKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new Dispatcher(this, (byte) 16));
+        this.secondary = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new Dispatcher(this, (byte) 16));
     }
 
     public AppPackageHelper(ContentCaptureSession contentCaptureSession, View view) {

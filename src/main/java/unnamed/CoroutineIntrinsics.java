@@ -4,8 +4,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
 
 /**
- * Static members of several library files that the shrinker merged into one holder; each hands on
- * to the library function named beside it.
+ * Static members of several library files gathered in one holder; each hands on to the library
+ * function named beside it.
  */
 public final class CoroutineIntrinsics {
     private CoroutineIntrinsics() {
@@ -19,11 +19,6 @@ public final class CoroutineIntrinsics {
     /** RecomposeScopeImplKt.updateChangedFlags: the caller's change flags as a restart re-run passes them. */
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    /** Kotlin's lazy(mode, initializer). */
-    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(mode, initializer);
     }
 
     /** Kotlin's Result.throwOnFailure at the start of a coroutine body. */

@@ -1,15 +1,10 @@
 package unnamed;
 
 /**
- * Kotlin stdlib (Result, lazy) and compose-ui accessibility helpers under their shrunk holder name.
+ * Kotlin's Result.throwOnFailure and compose-ui accessibility helpers.
  */
 public final class ResultsKt {
     private ResultsKt() {
-    }
-
-    /** Kotlin's lazy(mode, initializer). */
-    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(mode, initializer);
     }
 
     /** Kotlin's Result.throwOnFailure at the start of a coroutine body. */

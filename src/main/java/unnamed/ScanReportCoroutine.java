@@ -167,13 +167,13 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                 if (risky.isEmpty()) {
                     // With no risky apps, the message depends on whether anything was scanned:
                     // totalApps of 0 means no scan data at all.
-                    riskyLines = a80.H(new ReportLine(totalApps > 0 ? "巡邏沒有發現可疑 APP。" : "尚未巡邏，沒有資料。", RiskLevel.SAFE, 4));
+                    riskyLines = CollectionsKt.listOf(new ReportLine(totalApps > 0 ? "巡邏沒有發現可疑 APP。" : "尚未巡邏，沒有資料。", RiskLevel.SAFE, 4));
                 } else {
                     Iterable sortedRisky = CollectionSorter.sortedWith(risky, new SortKeyComparator((byte) 13));
                     ArrayList destination5 = new ArrayList();
                     for (Object element : sortedRisky) {
                         ScanReport app = (ScanReport) element;
-                        List lines = a80.x();
+                        List lines = CollectionsKt.createListBuilder();
                         // Heading line, e.g. level label, a score of 85 and the app name give
                         // "【label・85 分】name".
                         lines.add(new ReportLine("【" + app.level.label + "・" + app.score + " 分】" + app.appName, app.level, 4));
@@ -218,7 +218,7 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                 // Reached when all three lists were empty after filtering out this app and system
                 // apps.
                 if (linesWitnessed.isEmpty()) {
-                    linesWitnessed = a80.H(new ReportLine("沒有非系統 APP 開著無障礙、通知存取或裝置管理員。", RiskLevel.SAFE, 4));
+                    linesWitnessed = CollectionsKt.listOf(new ReportLine("沒有非系統 APP 開著無障礙、通知存取或裝置管理員。", RiskLevel.SAFE, 4));
                 }
                 destination2.add(new ReportSection("目前開著危險授權的 APP", linesWitnessed));
                 List changeFlagged = new ArrayList();
@@ -242,7 +242,7 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                                 change.severity == ChangeSeverity.DANGER ? RiskLevel.DANGER : RiskLevel.CAUTION, 4));
                     }
                     if (((List)destination6).isEmpty()) {
-                        destination6 = a80.H(new ReportLine("健檢項目都正常。", RiskLevel.SAFE, 4));
+                        destination6 = CollectionsKt.listOf(new ReportLine("健檢項目都正常。", RiskLevel.SAFE, 4));
                     }
                     destination2.add(new ReportSection(firstHalf, (List)destination6));
                 }

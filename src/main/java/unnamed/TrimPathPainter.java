@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Draws pathData trimmed to the fraction range trimStart..trimEnd, shifted by trimOffset, with an
@@ -37,7 +38,7 @@ public final class TrimPathPainter extends BasePainter {
      * Created only on first trim; NONE means no locking, so it is safe to use from one thread
      * only.
      */
-    public final Lazy pathMeasure = CoroutineIntrinsics.lazy(LazyThreadSafetyMode.NONE, new PathMeasureInit((byte) 27));
+    public final Lazy pathMeasure = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PathMeasureInit((byte) 27));
     public Path trimmedPath = sourcePath;
     public Path tempPath;
 

@@ -2,20 +2,17 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 
-/** Kotlin collection statics under one shrunk name. */
+/**
+ * Library statics in one holder: Kotlin's listOf(vararg) and null-safe equality, and Compose's
+ * CompositionLocalProvider, rememberComposableLambda and Modifier.onSizeChanged.
+ */
 public final class a80 {
     private a80() {}
 
     /** listOf(elements...). */
     public static List I(Object[] elements) {
         return ArraysKt.asList(elements);
-    }
-
-    /** listOf(element). */
-    public static List H(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     /** Intrinsics.areEqual (null-safe equals). */
@@ -37,15 +34,5 @@ public final class a80 {
     /** Modifier.onSizeChanged(onSizeChanged). */
     public static androidx.compose.ui.Modifier M(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
         return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
-    }
-
-    /** Kotlin's buildList start: CollectionsKt.createListBuilder(). */
-    public static java.util.List x() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
-    }
-
-    /** Kotlin's buildList end: CollectionsKt.build(builder). */
-    public static java.util.List q(java.util.List builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
     }
 }
