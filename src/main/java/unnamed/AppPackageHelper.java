@@ -352,7 +352,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         // A label that fails to load falls back to the package name.
         String label = (String) (labelResult instanceof ThrowableResult ? packageName : labelResult);
         String[] requestedPermissions = packageInfo.requestedPermissions;
-        Set permissions = requestedPermissions != null ? ListUtils.toSet(requestedPermissions) : null;
+        Set permissions = requestedPermissions != null ? kotlin.collections.ArraysKt.toSet(requestedPermissions) : null;
         if (permissions == null) {
             permissions = EmptySetHolder.EMPTY;
         }
@@ -583,7 +583,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         String[] requestedPermissions = packageInfo.requestedPermissions;
         Set set = null;
         if (requestedPermissions != null) {
-            set = ListUtils.toSet(requestedPermissions);
+            set = kotlin.collections.ArraysKt.toSet(requestedPermissions);
         }
         if (set == null) {
             set = EmptySetHolder.EMPTY;
@@ -1164,7 +1164,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         Set smsPermissions = PermissionWarnings.READ_SMS_PERMISSIONS;
         String[] requestedPermissions = packageInfo.requestedPermissions;
         if (requestedPermissions != null) {
-            set = ListUtils.toSet(requestedPermissions);
+            set = kotlin.collections.ArraysKt.toSet(requestedPermissions);
         }
         if (set == null) {
             set = EmptySetHolder.EMPTY;
