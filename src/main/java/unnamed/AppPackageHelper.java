@@ -352,7 +352,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         // A label that fails to load falls back to the package name.
         String label = (String) (labelResult instanceof ThrowableResult ? packageName : labelResult);
         String[] requestedPermissions = packageInfo.requestedPermissions;
-        Set permissions = requestedPermissions != null ? ListUtils.toSet(requestedPermissions) : null;
+        Set permissions = requestedPermissions != null ? kotlin.collections.ArraysKt.toSet(requestedPermissions) : null;
         if (permissions == null) {
             permissions = EmptySetHolder.EMPTY;
         }
@@ -583,7 +583,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         String[] requestedPermissions = packageInfo.requestedPermissions;
         Set set = null;
         if (requestedPermissions != null) {
-            set = ListUtils.toSet(requestedPermissions);
+            set = kotlin.collections.ArraysKt.toSet(requestedPermissions);
         }
         if (set == null) {
             set = EmptySetHolder.EMPTY;
@@ -1164,7 +1164,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         Set smsPermissions = PermissionWarnings.READ_SMS_PERMISSIONS;
         String[] requestedPermissions = packageInfo.requestedPermissions;
         if (requestedPermissions != null) {
-            set = ListUtils.toSet(requestedPermissions);
+            set = kotlin.collections.ArraysKt.toSet(requestedPermissions);
         }
         if (set == null) {
             set = EmptySetHolder.EMPTY;
@@ -2174,9 +2174,9 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         }
         // Packages reported by the manager come first, then those from the setting, and a package
         // in both appears once. With 3 and 2 entries, the set is sized for 5.
-        LinkedHashSet accessibilityServices = new LinkedHashSet<>(HashUtilsSizes.capacityFor(capacity));
+        LinkedHashSet accessibilityServices = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(capacity));
         accessibilityServices.addAll((Collection) enabledServices);
-        CollectionOps.addAllTo(settingsIterable, accessibilityServices);
+        kotlin.collections.CollectionsKt.addAll(accessibilityServices, settingsIterable);
         return new AppPackageSnapshot(deviceAdmins, accessibilityServices, notificationListeners);
     }
 
@@ -2392,7 +2392,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
     public AppPackageHelper(View view) {
         this.kind = 0;
         this.primary = view;
-        this.secondary = ResultsKt.lazy(LazyMode.NONE, new Dispatcher(this, (byte) 16));
+        this.secondary = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new Dispatcher(this, (byte) 16));
     }
 
     public AppPackageHelper(ContentCaptureSession contentCaptureSession, View view) {

@@ -99,7 +99,7 @@ public abstract class InstallRiskAnalyzer {
 
         if (knownApp != null) {
             if (looksLikeLegit) {
-                return new ScanReport(req.packageName, req.label, 0, riskLevel, NoFindings.INSTANCE,
+                return new ScanReport(req.packageName, req.label, 0, riskLevel, kotlin.collections.CollectionsKt.emptyList(),
                         describeSource(req, isFromStore, isSystem), isKnownStore, req.installTime,
                         req.versionName, knownApp.name, knownApp.category);
             }
@@ -525,7 +525,7 @@ public abstract class InstallRiskAnalyzer {
             index++;
             scoreSum += ((Finding) finding).weight;
         }
-        int totalScore = RangeMath.coerceIn(scoreSum, 0, 100);
+        int totalScore = kotlin.ranges.RangesKt.coerceIn(scoreSum, 0, 100);
 
         if (totalScore >= 80) {
             riskLevel = RiskLevel.DANGER;

@@ -14,6 +14,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * Suspendable block whose body is picked by $state; states 0 to 4 each do one job and any other
@@ -97,19 +101,19 @@ public final class ProfileLoadContinuation extends SuspendLambda implements Func
         final ScanViewModel viewModel = this.viewModel;
         return switch ($state) {
             case 0 -> {
-                // Every branch hands result to vq.K before doing its own work.
-                vq.K(result);
+                // Every branch hands result to ResultKt.throwOnFailure before doing its own work.
+                ResultKt.throwOnFailure(result);
                 // Loading starts only when nothing is flagged yet and no work is running. working
                 // is set before the launch so the flag is already up while SafetyStatusLoader
                 // runs.
                 if (((List) viewModel.flagged.getValue()).isEmpty() && !viewModel.isWorking()) {
                     viewModel.working.setValue(Boolean.TRUE);
-                    i4.u(kh0.s(viewModel), null, new SafetyStatusLoader(viewModel, null), 3);
+                    BuildersKt.launch(kh0.s(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafetyStatusLoader(viewModel, null));
                 }
                 yield instance;
             }
             case 1 -> {
-                vq.K(result);
+                ResultKt.throwOnFailure(result);
                 // Keeps only the registry packages that are installed on the device. An empty
                 // result is still passed to selectBankApps.
                 final Set keys = BankPackageRegistry.packageToBank.keySet();
@@ -124,7 +128,7 @@ public final class ProfileLoadContinuation extends SuspendLambda implements Func
                 yield BankPackageRegistry.selectBankApps((ArrayList) destination);
             }
             case 2 -> {
-                vq.K(result);
+                ResultKt.throwOnFailure(result);
                 // Drops reports whose package is no longer installed; the order of getItems is
                 // kept.
                 final Iterable items = viewModel.getItems();
@@ -139,7 +143,7 @@ public final class ProfileLoadContinuation extends SuspendLambda implements Func
                 yield destination2;
             }
             case 3 -> {
-                vq.K(result);
+                ResultKt.throwOnFailure(result);
                 final Set riskyAppKeys = SecurityChecklist.riskyAppKeys;
                 final DeviceSecurityReport report = viewModel.guardStore.inspectDevice();
                 // Locale.US keeps the four-digit year and two-digit month and day in ASCII digits
@@ -147,7 +151,7 @@ public final class ProfileLoadContinuation extends SuspendLambda implements Func
                 yield SecurityChecklist.buildChecklist(report, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
             }
             case 4 -> {
-                vq.K(result);
+                ResultKt.throwOnFailure(result);
                 // Pairs the installed package names with the accessibility-service snapshot taken
                 // right after them.
                 final List packageNames = viewModel.repository.getInstalledPackageNames();
@@ -155,8 +159,8 @@ public final class ProfileLoadContinuation extends SuspendLambda implements Func
                 yield new PackageEntry(packageNames, snapshot);
             }
             default -> {
-                vq.K(result);
-                i4.u(kh0.s(viewModel), null, new ViewModelTask(viewModel, null, (byte) 12), 3);
+                ResultKt.throwOnFailure(result);
+                BuildersKt.launch(kh0.s(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, (byte) 12));
                 yield instance;
             }
         };

@@ -28,6 +28,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // 關鍵函式：
 // - getUserAppLabels(...)：排除本 app 與系統 app，把包名轉成 app 名稱並排序
@@ -64,8 +68,8 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                 TextDragObserver syncTarget = (TextDragObserver) this.secondArg;
                 // Both lambdas get the same source and target and differ only in their case byte;
                 // only the second call's result is returned.
-                i4.u(scope, null, new SyncLambda(syncSource, syncTarget, null, (byte) 1), 1);
-                return i4.u(scope, null, new SyncLambda(syncSource, syncTarget, null, (byte) 2), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLambda(syncSource, syncTarget, null, (byte) 1));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLambda(syncSource, syncTarget, null, (byte) 2));
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
@@ -163,13 +167,13 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                 if (risky.isEmpty()) {
                     // With no risky apps, the message depends on whether anything was scanned:
                     // totalApps of 0 means no scan data at all.
-                    riskyLines = a80.H(new ReportLine(totalApps > 0 ? "巡邏沒有發現可疑 APP。" : "尚未巡邏，沒有資料。", RiskLevel.SAFE, 4));
+                    riskyLines = CollectionsKt.listOf(new ReportLine(totalApps > 0 ? "巡邏沒有發現可疑 APP。" : "尚未巡邏，沒有資料。", RiskLevel.SAFE, 4));
                 } else {
                     Iterable sortedRisky = CollectionSorter.sortedWith(risky, new SortKeyComparator((byte) 13));
                     ArrayList destination5 = new ArrayList();
                     for (Object element : sortedRisky) {
                         ScanReport app = (ScanReport) element;
-                        List lines = a80.x();
+                        List lines = CollectionsKt.createListBuilder();
                         // Heading line, e.g. level label, a score of 85 and the app name give
                         // "【label・85 分】name".
                         lines.add(new ReportLine("【" + app.level.label + "・" + app.score + " 分】" + app.appName, app.level, 4));
@@ -186,7 +190,7 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                         }
                         // Each app's lines are appended as one block, so an app's heading, details
                         // and reasons stay together in sorted order.
-                        CollectionAppender.addAllTo(a80.q(lines), destination5);
+                        CollectionsKt.addAll(destination5, CollectionsKt.build(lines));
                     }
                     riskyLines = destination5;
                 }
@@ -214,7 +218,7 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                 // Reached when all three lists were empty after filtering out this app and system
                 // apps.
                 if (linesWitnessed.isEmpty()) {
-                    linesWitnessed = a80.H(new ReportLine("沒有非系統 APP 開著無障礙、通知存取或裝置管理員。", RiskLevel.SAFE, 4));
+                    linesWitnessed = CollectionsKt.listOf(new ReportLine("沒有非系統 APP 開著無障礙、通知存取或裝置管理員。", RiskLevel.SAFE, 4));
                 }
                 destination2.add(new ReportSection("目前開著危險授權的 APP", linesWitnessed));
                 List changeFlagged = new ArrayList();
@@ -230,7 +234,7 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                 // DANGER or CAUTION, its title shows 0 items and a single "all normal" line.
                 if (!changes.isEmpty()) {
                     String firstHalf = z2.h(changeFlagged.size(), "手機健檢異常（", " 項）");
-                    List destination6 = new ArrayList(ei.c0(changeFlagged));
+                    List destination6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(changeFlagged, 10));
                     Iterator cit = changeFlagged.iterator();
                     while (cit.hasNext()) {
                         DeviceChange change = (DeviceChange) cit.next();
@@ -238,12 +242,12 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                                 change.severity == ChangeSeverity.DANGER ? RiskLevel.DANGER : RiskLevel.CAUTION, 4));
                     }
                     if (((List)destination6).isEmpty()) {
-                        destination6 = a80.H(new ReportLine("健檢項目都正常。", RiskLevel.SAFE, 4));
+                        destination6 = CollectionsKt.listOf(new ReportLine("健檢項目都正常。", RiskLevel.SAFE, 4));
                     }
                     destination2.add(new ReportSection(firstHalf, (List)destination6));
                 }
                 if (!bankApps.isEmpty()) {
-                    ArrayList destination7 = new ArrayList(ei.c0(bankApps));
+                    ArrayList destination7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(bankApps, 10));
                     for (Object element : bankApps) {
                         BankEntry entry = (BankEntry) element;
                         destination7.add(new ReportLine(z2.l(entry.name, "：", CollectionSorter.joinToString$default(entry.phones, " 或 ", null, null, null, 62)), null, 6));
@@ -382,7 +386,7 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
         }
         // Flags are read through the view model's context, while labels use the passed-in
         // PackageManager.
-        ArrayList transformed = new ArrayList(ei.c0(destination));
+        ArrayList transformed = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
         for (Object element : (List)destination) {
             String pkg = (String) element;
             Object label;

@@ -14,20 +14,17 @@ import android.view.Window;
 
 import java.util.List;
 
-import unnamed.StdlibHelpers;
 import unnamed.BarStyle;
 import unnamed.ScanReport;
 import unnamed.ViewModelCoroutine;
 import unnamed.BarStyleApplier;
 import unnamed.BarStyleWatcherView;
-import unnamed.ReflectionHelper;
 import unnamed.SystemBarsStyler;
 import unnamed.EmptyListHolder;
 import unnamed.Contexts;
 import unnamed.SystemBarsStylerApi28;
 import unnamed.SystemBarsStylerApi29;
 import unnamed.BarStylePredicate;
-import unnamed.CoroutineStarter;
 import unnamed.SystemBarsStylerApi30;
 import unnamed.SystemBarsStylerApi35;
 import unnamed.IntentCompatApi34;
@@ -48,13 +45,19 @@ import unnamed.BaseActivity;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.ContentLayout;
 import unnamed.ViewModelStoreOwnerLookup;
-import unnamed.StringsHelper;
 import unnamed.SplashScreenCompat;
 import unnamed.Screen;
 import unnamed.ComposableLambdaWrapper;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainActivity extends BaseActivity {
-  public final ViewModelLazyRef viewModel = new ViewModelLazyRef(ReflectionHelper.classOf(ScanViewModel.class), new ActivityViewModelLambda(this, (byte) 1), new ActivityViewModelLambda(this, (byte) 0), new ActivityViewModelLambda(this, (byte) 2));
+  public final ViewModelLazyRef viewModel = new ViewModelLazyRef(Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ActivityViewModelLambda(this, (byte) 1), new ActivityViewModelLambda(this, (byte) 0), new ActivityViewModelLambda(this, (byte) 2));
 
   @Override public final void onCreate(final Bundle savedInstanceState) {
     final int sdkInt = Build.VERSION.SDK_INT;
@@ -178,7 +181,7 @@ public final class MainActivity extends BaseActivity {
         intent.removeExtra("com.brirelix.radar.OPEN_PACKAGE");
         final ScanViewModel model = (ScanViewModel) viewModel.getValue();
         model.markSplashSeen();
-        CoroutineStarter.launch(MenuActions.viewModelScope(model), null, new ViewModelCoroutine(model, openPackage, null, (byte) 13), 3);
+        BuildersKt.launch(MenuActions.viewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(model, openPackage, null, (byte) 13));
         return;
       }
       type = intent.getType();
@@ -188,7 +191,7 @@ public final class MainActivity extends BaseActivity {
 
     // Shared or opened APK files
     apkCheck: {
-      if (!StdlibHelpers.areEqualSafe(type, "application/vnd.android.package-archive")) {
+      if (!Intrinsics.areEqual(type, "application/vnd.android.package-archive")) {
         if (intent == null) {
           break apkCheck;
         }
@@ -197,7 +200,7 @@ public final class MainActivity extends BaseActivity {
           break apkCheck;
         }
         final String path = data.getPath();
-        if (path == null || !StringsHelper.endsWith(path, ".apk", true)) {
+        if (path == null || !StringsKt.endsWith(path, ".apk", true)) {
           break apkCheck;
         }
       }
@@ -220,7 +223,7 @@ public final class MainActivity extends BaseActivity {
           case "android.intent.action.VIEW": {
             final Uri data = intent.getData();
             if (data != null) {
-              list = StdlibHelpers.singletonOf(data);
+              list = CollectionsKt.listOf(data);
             }
             break;
           }
@@ -235,7 +238,7 @@ public final class MainActivity extends BaseActivity {
               }
             }
             if (stream != null) {
-              list = StdlibHelpers.singletonOf(stream);
+              list = CollectionsKt.listOf(stream);
             }
             break;
           }
@@ -249,7 +252,7 @@ public final class MainActivity extends BaseActivity {
 
     // Shared plain text
     final String action = intent != null ? intent.getAction() : null;
-    if (StdlibHelpers.areEqualSafe(action, "android.intent.action.SEND")) {
+    if (Intrinsics.areEqual(action, "android.intent.action.SEND")) {
       final String sharedType = intent.getType();
       if (sharedType != null && sharedType.startsWith("text/")) {
         final String s0 = intent.getStringExtra("android.intent.extra.TEXT");
@@ -261,7 +264,7 @@ public final class MainActivity extends BaseActivity {
           s1.selection.setValue(report0);
           final Screen screen0 = s1.getScreen();
           final SharedTextScreen target = SharedTextScreen.INSTANCE;
-          if (!StdlibHelpers.areEqualSafe(screen0, target)) {
+          if (!Intrinsics.areEqual(screen0, target)) {
             s1.navigateTo(target);
           }
         }

@@ -16,9 +16,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.StdlibHelpers;
 import unnamed.ServiceCompatHelper;
 import kotlin.Result.Failure;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
 import unnamed.Dispatcher;
 import unnamed.AppPackageHelper;
 import unnamed.Empty;
@@ -27,18 +29,16 @@ import unnamed.GuardTask;
 import unnamed.DispatchTask;
 import unnamed.PackageAddedReceiver;
 import unnamed.FeatureSet;
-import unnamed.TextJoiner;
 import unnamed.SettingsObserver;
-import unnamed.SyncLazy;
 
 public final class GuardService extends Service {
   public static volatile boolean running;
 
-  public static final List<String> watchedSecureKeys = StdlibHelpers.asListOrEmpty(new String[] {
+  public static final List<String> watchedSecureKeys = ArraysKt.asList(new String[] {
                   "enabled_accessibility_services", "enabled_notification_listeners"
                });
 
-  public static final List<String> watchedGlobalKeys = StdlibHelpers.asListOrEmpty(new String[] {
+  public static final List<String> watchedGlobalKeys = ArraysKt.asList(new String[] {
                   "adb_enabled", "development_settings_enabled"
                });
 
@@ -48,7 +48,7 @@ public final class GuardService extends Service {
 
   public Handler grantHandler;
 
-  public final SyncLazy settingsObserver$delegate;
+  public final Lazy settingsObserver$delegate;
   public volatile String lastPackage;
   public final ExecutorService executor = Executors.newSingleThreadExecutor();
   public final PackageAddedReceiver packageReceiver = new PackageAddedReceiver(this);
@@ -96,7 +96,7 @@ public final class GuardService extends Service {
                      }
                   }
 
-                  throw new RuntimeException(TextJoiner.concat("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
+                  throw new RuntimeException("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
                }
 
                this.registerReceiver(s1, intentFilter1, permission, null);
@@ -202,7 +202,7 @@ public final class GuardService extends Service {
   public GuardService() {
     super();
 
-    this.settingsObserver$delegate = new SyncLazy(new Dispatcher(this, (byte) 13));
+    this.settingsObserver$delegate = LazyKt.lazy(new Dispatcher(this, (byte) 13));
     this.secureSweepTask = new GuardTask(this, (byte) 2);
     this.backgroundCheckTask = new GuardTask(this, (byte) 3);
     this.delayedGrantTask = new DispatchTask(this, (byte) 1);
