@@ -4,14 +4,9 @@ import android.app.Activity;
 import android.graphics.Rect;
 
 /**
- * The window bounds of an activity, by API level (the read-back copy of the window-metrics
- * calculator; Compose's own BoundsHelper is package-private).
+ * The window bounds of an activity, by API level (a copy of the window-metrics calculator;
+ * Compose's own BoundsHelper is package-private).
  */
 public interface ActivityBounds {
     Rect computeBounds(Activity activity);
-
-    /** computeBounds under the name ScamChecker calls it by. */
-    default Rect boundsOf(Activity activity) {
-        return computeBounds(activity);
-    }
 }

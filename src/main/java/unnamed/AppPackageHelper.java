@@ -924,7 +924,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
      */
     public final ApkSignatureInfo readApkInfo(String source) {
         Context context = (Context) this.primary;
-        GuardCore guard = GuardCore.SIXTH_KIND;
+        GuardCore guard = GuardCore.SIGNATURE_SCANNER;
         Object parsed;
         try {
             File file = new File(source);
@@ -935,7 +935,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
             } else {
                 FileInputStream stream = new FileInputStream(file);
                 try {
-                    parsed = GuardCore.parseEntry(stream);
+                    parsed = GuardCore.hashStream(stream);
                 } catch (Throwable e) {
                     // On a parse failure, the stream is closed with any close error added as
                     // suppressed, and the error is rethrown to the outer catch, which yields a
@@ -951,7 +951,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         PackageEntry packageEntry = (PackageEntry) (parsed instanceof ThrowableResult ? null : parsed);
         Object signerResult;
         try {
-            signerResult = guard.findEntry(guard.openDatabase(context), source,
+            signerResult = guard.scanApkForSignature(guard.getSignatureDatabase(context), source,
                     packageEntry != null ? (String) packageEntry.first : null,
                     packageEntry != null ? (String) packageEntry.second : null);
         } catch (Throwable e) {
@@ -2480,7 +2480,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
     }
 
     /**
-     * The lazy layout's item reuse policy over its item factory, as the read-back LazyLayout body
+     * The lazy layout's item reuse policy over its item factory, as the LazyLayout body
      * (ScanResultComposable kind 1, never constructed by the app) builds it: the kind-12 policy
      * (DefaultLazyLayoutItemsReusePolicy) keyed by the factory's content types.
      */

@@ -18,7 +18,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 /**
- * Helpers the shrinker merged into one class. The resident patrol's app checks live here:
+ * Helpers gathered in one class. The resident patrol's app checks live here:
  * scanPackage checks one new or updated app the way the full patrol does and alerts on a risky
  * one; scanStatus catches up on apps installed while the patrol was not running.
  */
@@ -45,7 +45,7 @@ public final class Formatters {
         List installed = helper.getInstalledPackageNames();
         Set seen = context.getSharedPreferences("brirelix_caps", 0).getAll().keySet();
         if (seen.isEmpty()) {
-            GuardCore.TWENTY_EIGHTH_KIND.syncCapabilitySnapshots(context, helper, installed);
+            GuardCore.CAPABILITY_GUARD.syncCapabilitySnapshots(context, helper, installed);
             return null;
         }
         String status = null;
@@ -89,7 +89,7 @@ public final class Formatters {
             editor.apply();
         }
         try {
-            GuardCore.TWENTY_EIGHTH_KIND.checkPermissionDrift(context, helper, packageName, report);
+            GuardCore.CAPABILITY_GUARD.checkPermissionDrift(context, helper, packageName, report);
         } catch (Throwable ignored) {
             // A failed drift check never stops the app check.
         }

@@ -81,12 +81,14 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
     public static final BiasAlignment.Vertical BOTTOM = new BiasAlignment.Vertical(1.0F);
     public static final BiasAlignment.Horizontal START = new BiasAlignment.Horizontal(-1.0F);
     public static final BiasAlignment.Horizontal CENTER_HORIZONTALLY = new BiasAlignment.Horizontal(0.0F);
-    public static final GuardCore VARIANT_1 = new GuardCore((byte) 1);
+    /** The window bounds from the configuration's window configuration (API 29). */
+    public static final GuardCore WINDOW_CONFIGURATION_BOUNDS = new GuardCore((byte) 1);
     public static final GuardCore LEGACY_BOUNDS = new GuardCore((byte) 2);
     public static final GuardCore CUTOUT_BOUNDS = new GuardCore((byte) 3);
     public static final GuardCore VARIANT_4 = new GuardCore((byte) 4);
     public static final TaggedAction ACTION_VARIANT_2 = new TaggedAction((byte) 2);
-    public static final GuardCore VARIANT_6 = new GuardCore((byte) 6);
+    /** The hash-database scanner AppPackageHelper.readApkInfo checks APK files with. */
+    public static final GuardCore SIGNATURE_SCANNER = new GuardCore((byte) 6);
     public static final GuardCore VARIANT_7 = new GuardCore((byte) 7);
     public static final TaggedHandler HANDLER_VARIANT_5 = new TaggedHandler((byte) 5);
     public static final TaggedHandler HANDLER_VARIANT_6 = new TaggedHandler((byte) 6);
@@ -99,7 +101,8 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
     public static final GuardCore VARIANT_9 = new GuardCore((byte) 9);
     public static final GuardCore VARIANT_10 = new GuardCore((byte) 10);
     public static final GuardCore VARIANT_11 = new GuardCore((byte) 11);
-    public static final GuardCore VARIANT_12 = new GuardCore((byte) 12);
+    /** The instance whose synchronized checkDeviceSettings serializes the device-settings guard. */
+    public static final GuardCore DEVICE_SETTINGS_GUARD = new GuardCore((byte) 12);
     public static final GuardCore VARIANT_13 = new GuardCore((byte) 13);
     public static final GuardCore VARIANT_14 = new GuardCore((byte) 14);
     public static final LayoutDirection LAYOUT_DIRECTION = LayoutDirection.Ltr;
@@ -117,10 +120,11 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
     public static final GuardCore VARIANT_25 = new GuardCore((byte) 25);
     public static final GuardCore NEVER_EQUAL_POLICY = new GuardCore((byte) 26);
     public static final GuardCore VARIANT_27 = new GuardCore((byte) 27);
-    public static final GuardCore VARIANT_28 = new GuardCore((byte) 28);
+    /** The instance whose synchronized syncCapabilitySnapshots serializes the capability snapshots. */
+    public static final GuardCore CAPABILITY_GUARD = new GuardCore((byte) 28);
     public static final GuardCore VARIANT_29 = new GuardCore((byte) 29);
     public final byte variant;
-    // Layout-node setters and alignments that the shrinker merged into this class
+    // Layout-node setters and alignments held in this class
     // (ComposeUiNode.Companion's setters and Alignment.Companion's constants).
     public static final NodeSetter setModifier = new NodeSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter setMeasurePolicy = new NodeSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -140,10 +144,6 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
     public static final HorizontalAlignment centerHorizontal = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
     /** Guards the read-modify-write of the "trusted" set in prefs "brirelix". */
     public static final Object PREFS_LOCK = new Object();
-    /** The instance whose synchronized checkDeviceSettings serializes the device-settings guard. */
-    public static final GuardCore TWELFTH_KIND = VARIANT_12;
-    /** The instance whose synchronized syncCapabilitySnapshots serializes the capability snapshots. */
-    public static final GuardCore TWENTY_EIGHTH_KIND = VARIANT_28;
 
     public GuardCore(byte variant) {
         this.variant = variant;
@@ -237,92 +237,6 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
     /** The resident patrol is on but GuardService is not running (killed, or never started). */
     public static boolean needsGuardRestart(Context context) {
         return isGuardOn(context) && !GuardService.running;
-    }
-
-    public static boolean startGuard(Context context) {
-        return scheduleGuardService(context);
-    }
-
-    public static boolean TOP_BIAS(Context context) {
-        return canPostNotifications(context);
-    }
-
-    public static boolean CENTER(Context context) {
-        return isGuardOn(context);
-    }
-
-    public static void CENTER_BIAS(Context context) {
-        createChannels(context);
-    }
-
-    public static PendingIntent SIXTH_KIND(Context context, int requestCode, int defaultMask) {
-        return buildMainActivityPendingIntent(context, requestCode, defaultMask);
-    }
-
-    // The same guard helpers under the names their callers use.
-    public static void prepareChannels(Context context) {
-        createChannels(context);
-    }
-
-    public static void ensureChannel(Context context) {
-        createChannels(context);
-    }
-
-    public static void onForegroundStarted(Context context) {
-        clearInterruptedFlag(context);
-    }
-
-    /** Turning the patrol off also clears the interrupted notice, which no longer applies. */
-    public static void onGuardDisabled(Context context) {
-        clearInterruptedFlag(context);
-    }
-
-    public static Notification buildNotification(GuardService service, String status) {
-        return buildStatusNotification(service, status);
-    }
-
-    public static Notification EIGHTH_STATE(GuardService service, String status) {
-        return buildStatusNotification(service, status);
-    }
-
-    public static void FOURTH_KIND(Context context) {
-        postInterruptedNotice(context);
-    }
-
-    public static void requestGrant(Context context) {
-        postInterruptedNotice(context);
-    }
-
-    public static boolean isSent(Context context) {
-        return scheduleGuardService(context);
-    }
-
-    public static boolean SEVENTH_STATE(Context context) {
-        return scheduleGuardService(context);
-    }
-
-    public static boolean canNotify(Context context) {
-        return canPostNotifications(context);
-    }
-
-    public static PendingIntent openAppIntent(Context context, String packageName, int requestCode) {
-        return openPackageIntent(context, packageName, requestCode);
-    }
-
-    public final void handle(Context context) {
-        checkDeviceSettings(context);
-    }
-
-    public final void refresh(Context context) {
-        checkDeviceSettings(context);
-    }
-
-    public final void handlePackages(Context context, AppPackageHelper helper, List packages) {
-        syncCapabilitySnapshots(context, helper, packages);
-    }
-
-    public final void applyGuard(Context context, AppPackageHelper helper, List packages) {
-        syncCapabilitySnapshots(context, helper, packages);
     }
 
     public static Notification buildStatusNotification(GuardService service, String interruptionMessage) {
@@ -1169,36 +1083,8 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
     /** Alignment.Top (the report's tab row and detail rows). */
     public static final VerticalAlignmentLine START_BIAS = new VerticalAlignmentLine(androidx.compose.ui.Alignment.Companion.getTop());
 
-    /** threatLabel under the name the install-risk check calls it by. */
-    public static String MIDDLE_BIAS(String name) {
-        return threatLabel(name);
-    }
-
     @Override
     public final float getDensity(Context context) {
         return densityOf(context);
-    }
-
-    /** The window-bounds sources by API level under the names ScamChecker.computeBounds reads. */
-    public static final GuardCore rectSourceApi29 = VARIANT_1;
-    public static final GuardCore rectSourceApi28 = CUTOUT_BOUNDS;
-    public static final GuardCore rectSourceLegacy = LEGACY_BOUNDS;
-
-    /** The hash-database scanner instance AppPackageHelper.readApkInfo reads APK files with (the read-back name of VARIANT_6). */
-    public static final GuardCore SIXTH_KIND = VARIANT_6;
-
-    /** readApkInfo's name for hashStream: the file's two hex digests. */
-    public static PackageEntry parseEntry(InputStream stream) throws IOException, NoSuchAlgorithmException {
-        return hashStream(stream);
-    }
-
-    /** readApkInfo's name for getSignatureDatabase. */
-    public final SignatureDatabase openDatabase(Context context) {
-        return getSignatureDatabase(context);
-    }
-
-    /** readApkInfo's name for scanApkForSignature: the hash-database match of the file, or null. */
-    public final String findEntry(SignatureDatabase database, String filePath, String primaryHash, String sha256Hash) {
-        return scanApkForSignature(database, filePath, primaryHash, sha256Hash);
     }
 }

@@ -109,8 +109,8 @@ public final class GuardManager {
      */
     public static void showGrantAlert(Context context, GrantAlert alertInfo) {
         GrantKind grantKind = alertInfo.kind;
-        if (GuardCore.canNotify(context)) {
-            GuardCore.ensureChannel(context);
+        if (GuardCore.canPostNotifications(context)) {
+            GuardCore.createChannels(context);
             String label = alertInfo.message;
             String packageName = alertInfo.packageName;
             // The id comes from kind and package, so a repeat alert for the same pair replaces the
@@ -127,7 +127,7 @@ public final class GuardManager {
             builder.priority = alertInfo.level == RiskLevel.DANGER ? 1 : 0;
             builder.category = "recommendation";
             builder.setFlag(16);
-            builder.contentIntent = GuardCore.openAppIntent(context, packageName, id);
+            builder.contentIntent = GuardCore.openPackageIntent(context, packageName, id);
             // Unknown-source installs open that app's own settings page. Other kinds use their
             // settings action, and when that yields null the button is left out.
             Intent settingsIntent = grantKind == GrantKind.INSTALL_UNKNOWN ? new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + packageName)).addFlags(0x10000000) : KeyBase.buildSettingsIntent(grantKind.settingsAction, context);

@@ -26,7 +26,7 @@ public final class GuardTask implements Runnable {
                 List watchedKeys = GuardService.watchedSecureKeys;
                 try {
                     // Any Throwable is swallowed, so a failure ends the task silently.
-                    GuardCore.TWELFTH_KIND.handle(this.service);
+                    GuardCore.DEVICE_SETTINGS_GUARD.checkDeviceSettings(this.service);
                 } catch (Throwable th) {
                 }
                 return;
@@ -48,7 +48,7 @@ public final class GuardTask implements Runnable {
                     try {
                         // The fixed ID 1001 makes each new status replace the earlier notification
                         // instead of adding another.
-                        nm.notify(1001, GuardCore.EIGHTH_STATE(this.service, pkg));
+                        nm.notify(1001, GuardCore.buildStatusNotification(this.service, pkg));
                     } catch (Throwable th) {
                     }
                 }
@@ -73,7 +73,7 @@ public final class GuardTask implements Runnable {
                     Formatters.scanStatus(this.service, s);
                 } catch (Throwable th) {
                 }
-                GuardCore.FOURTH_KIND(this.service);
+                GuardCore.postInterruptedNotice(this.service);
                 // stopSelf comes last so the service stays up until FOURTH_KIND returns.
                 this.service.stopSelf();
                 return;
@@ -94,7 +94,7 @@ public final class GuardTask implements Runnable {
             case 6: {
                 List watchedKeys = GuardService.watchedSecureKeys;
                 try {
-                    GuardCore g = GuardCore.TWENTY_EIGHTH_KIND;
+                    GuardCore g = GuardCore.CAPABILITY_GUARD;
                     GuardService svc = this.service;
                     AppPackageHelper software = this.service.helper;
                     if (software == null) {
@@ -102,7 +102,7 @@ public final class GuardTask implements Runnable {
                         throw null;
                     }
                     // Checks every installed package name; failures are swallowed.
-                    g.handlePackages(svc, software, software.getInstalledPackageNames());
+                    g.syncCapabilitySnapshots(svc, software, software.getInstalledPackageNames());
                 } catch (Throwable th) {
                 }
                 return;
@@ -110,7 +110,7 @@ public final class GuardTask implements Runnable {
             case 7: {
                 List watchedKeys = GuardService.watchedSecureKeys;
                 try {
-                    GuardCore.TWELFTH_KIND.handle(this.service);
+                    GuardCore.DEVICE_SETTINGS_GUARD.checkDeviceSettings(this.service);
                 } catch (Throwable th) {
                 }
                 return;

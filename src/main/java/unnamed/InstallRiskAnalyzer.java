@@ -180,7 +180,7 @@ public abstract class InstallRiskAnalyzer {
         // ── 6. ClamAV 病毒碼比對（廣告程式權重 50，其餘 100）──────────────────
         String sig = req.malwareSignature;
         if (sig != null) {
-            String sigDisplay = GuardCore.MIDDLE_BIAS(sig);
+            String sigDisplay = GuardCore.threatLabel(sig);
             if (sig.startsWith("Adware.")) {
                 addFinding(findings, 50,
                         "已知惡意廣告程式：" + String.valueOf(sigDisplay),
@@ -195,7 +195,7 @@ public abstract class InstallRiskAnalyzer {
         // ── 7. ClamAV 內容特徵比對（同一家族變種）───────────────────────────
         String contentSig = req.contentSignature;
         if (contentSig != null) {
-            String contentSigDisplay = GuardCore.MIDDLE_BIAS(contentSig);
+            String contentSigDisplay = GuardCore.threatLabel(contentSig);
             if (contentSig.startsWith("Adware.")) {
                 addFinding(findings, 50,
                         "疑似惡意廣告程式（內容特徵）："

@@ -109,14 +109,14 @@ public final class MultiTaskRunnable implements Runnable {
                 // Only when the restart is not sent does it fall back to processing and a grant
                 // request.
                 if (!GuardService.running) {
-                    boolean zIsSent = GuardCore.isSent(guardJob);
+                    boolean zIsSent = GuardCore.scheduleGuardService(guardJob);
                     Log.i("BrireLixGuard", "\u770b\u9580\uff1a\u91cd\u65b0\u555f\u52d5\u5de1\u908f ".concat(zIsSent ? "\u5df2\u9001\u51fa" : "\u88ab\u7cfb\u7d71\u62d2\u7d55"));
                     if (!zIsSent) {
                         try {
                             Formatters.process(guardJob, appPackageHelper);
                         } catch (Throwable unused2) {
                         }
-                        GuardCore.requestGrant(guardJob);
+                        GuardCore.postInterruptedNotice(guardJob);
                     }
                 }
                 // Each step has its own try so a failure cannot skip the later steps or
@@ -126,7 +126,7 @@ public final class MultiTaskRunnable implements Runnable {
                 } catch (Throwable unused3) {
                 }
                 try {
-                    GuardCore.TWELFTH_KIND.refresh(guardJob);
+                    GuardCore.DEVICE_SETTINGS_GUARD.checkDeviceSettings(guardJob);
                 } catch (Throwable unused4) {
                 }
                 try {

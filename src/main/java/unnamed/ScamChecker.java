@@ -53,7 +53,7 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
    public static volatile DomainHashes scamDomains;
    public static volatile LineIdHashes scamLineIds;
    public static final ScamChecker POLICY_REFERENTIAL;
-   /** Compose's structural equality policy (SnapshotStateKt.structuralEqualityPolicy()), as the states read back in the first commit use it. */
+   /** Compose's structural equality policy (SnapshotStateKt.structuralEqualityPolicy()), as the app's states use it. */
    public static final androidx.compose.runtime.SnapshotMutationPolicy r = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
    public static final ScamChecker POLICY_STRUCTURAL;
    public static final ScamChecker POLICY_SLOT_2;
@@ -222,7 +222,7 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
          int sdk = Build.VERSION.SDK_INT;
          // The bounds source depends on the API level: 30 and up, 29, 28, then a legacy source for
          // anything older.
-         Rect rect = (sdk >= 30 ? ModernRectSources.current : sdk >= 29 ? GuardCore.rectSourceApi29 : sdk >= 28 ? GuardCore.rectSourceApi28 : GuardCore.rectSourceLegacy).boundsOf(activity);
+         Rect rect = (sdk >= 30 ? ModernRectSources.current : sdk >= 29 ? GuardCore.WINDOW_CONFIGURATION_BOUNDS : sdk >= 28 ? GuardCore.CUTOUT_BOUNDS : GuardCore.LEGACY_BOUNDS).computeBounds(activity);
          RectHolder holder = new RectHolder(rect);
          float density = densityProvider.getDensity(activity);
          return new ContextBounds(holder, density);

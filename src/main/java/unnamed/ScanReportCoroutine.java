@@ -270,7 +270,7 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                 try {
                     // Any exception from the guard is swallowed; the caller always gets
                     // Empty.INSTANCE.
-                    GuardCore.TWENTY_EIGHTH_KIND.applyGuard(scanViewModel.context, scanViewModel.repository, list);
+                    GuardCore.CAPABILITY_GUARD.syncCapabilitySnapshots(scanViewModel.context, scanViewModel.repository, list);
                 } catch (Throwable th) {
                 }
                 return Empty.INSTANCE;

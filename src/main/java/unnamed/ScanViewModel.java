@@ -708,7 +708,7 @@ public final class ScanViewModel extends BaseViewModel
         editor.apply();
         if (enabled)
         {
-            GuardCore.SEVENTH_STATE(context);
+            GuardCore.scheduleGuardService(context);
             return;
         }
         
@@ -718,7 +718,7 @@ public final class ScanViewModel extends BaseViewModel
             scheduler.cancel(2001);
         }
         context.stopService(new Intent(context, GuardService.class));
-        GuardCore.onGuardDisabled(context);
+        GuardCore.clearInterruptedFlag(context);
     }
     
     public final boolean isWorking()
@@ -750,7 +750,7 @@ public final class ScanViewModel extends BaseViewModel
     {
         try
         {
-            GuardCore.TWENTY_EIGHTH_KIND.syncCapabilitySnapshots(this.getApplication(), this.repository, packages);
+            GuardCore.CAPABILITY_GUARD.syncCapabilitySnapshots(this.getApplication(), this.repository, packages);
         }
         catch (Throwable ignored)
         {

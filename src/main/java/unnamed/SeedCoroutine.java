@@ -38,7 +38,7 @@ public final class SeedCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         Application app = this.application;
-        GuardCore.VARIANT_6.getSignatureDatabase(app);
+        GuardCore.SIGNATURE_SCANNER.getSignatureDatabase(app);
         ClamScanner.INSTANCE.loadDatabase(app);
         ScamChecker.POLICY_STRUCTURAL.loadScamDomains(app);
         ScamChecker.POLICY_SLOT_2.loadScamLineIds(app);

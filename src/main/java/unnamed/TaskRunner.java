@@ -85,7 +85,7 @@ public final class TaskRunner implements Runnable {
                             try {
                                 // The same id is used for every alert, so a newer alert replaces
                                 // one still shown. Failures to post are ignored.
-                                manager.notify(1001, GuardCore.buildNotification(service, alertText));
+                                manager.notify(1001, GuardCore.buildStatusNotification(service, alertText));
                             } catch (Throwable ignored) {
                             }
                         }

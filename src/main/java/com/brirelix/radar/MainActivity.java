@@ -160,7 +160,7 @@ public final class MainActivity extends BaseActivity {
     super.onStart();
     final SoundPool soundPool0 = SoundPlayer.soundPool;
     if (soundPool0 != null) soundPool0.autoResume();
-    if (GuardCore.needsGuardRestart(this)) GuardCore.startGuard(this);
+    if (GuardCore.needsGuardRestart(this)) GuardCore.scheduleGuardService(this);
   }
 
   @Override public final void onStop() {

@@ -68,7 +68,7 @@ public final class GuardService extends Service {
     super.onCreate();
     running = true;
     this.helper = new AppPackageHelper(this);
-    GuardCore.prepareChannels(this);
+    GuardCore.createChannels(this);
     final boolean foreground0 = this.startForegroundCompat(null);
     final String s0 = foreground0 ? "成功" : "被系統拒絕";
     Log.i("BrireLixGuard", "巡邏服務啟動：前景 ".concat(s0));
@@ -76,7 +76,7 @@ public final class GuardService extends Service {
     if (!foreground0) {
       this.executor.execute(new GuardTask(this, (byte)4));
     } else {
-      GuardCore.onForegroundStarted(this);
+      GuardCore.clearInterruptedFlag(this);
       IntentFilter intentFilter1 = new IntentFilter();
       intentFilter1.addAction("android.intent.action.PACKAGE_ADDED");
       intentFilter1.addAction("android.intent.action.PACKAGE_REPLACED");
@@ -180,7 +180,7 @@ public final class GuardService extends Service {
   }
 
   public final boolean startForegroundCompat(final String pkg) {
-    final Notification notification = GuardCore.buildNotification(this, pkg);
+    final Notification notification = GuardCore.buildStatusNotification(this, pkg);
     final int sdkInt = Build.VERSION.SDK_INT;
     final int n = sdkInt >= 34 ? 1073741824 : 0;
     Object obj0;
