@@ -655,7 +655,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                                 // the same bit.
                                 if (candidate instanceof GlobalPositionAwareModifierNode) {
                                     GlobalPositionAwareModifierNode awareNode = (GlobalPositionAwareModifierNode) candidate;
-                                    awareNode.onGloballyPositioned(ContinuationBase2.getCoordinatorFor(awareNode, 256));
+                                    awareNode.onGloballyPositioned(MiscHelpers.getCoordinatorFor(awareNode, 256));
                                 } else if ((candidate.getKindSet$ui_release() & 256) != 0 && candidate instanceof DelegatingNode) {
                                     Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                     int matches = 0;
@@ -686,7 +686,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                                     }
                                 }
                                 // Otherwise the next candidate is taken from the buffer.
-                                candidate = ContinuationBase2.nextFromBuffer(pending);
+                                candidate = MiscHelpers.nextFromBuffer(pending);
                             }
                         }
                         // Once no later node in the chain carries the bit, the walk stops early.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DurationHolder extends ContinuationBase2 {
+public final class DurationHolder extends MiscHelpers {
     /**
      * Holds a single elapsed long across suspension; it stays 0 until assigned.
      */

@@ -121,7 +121,7 @@ public final class FontCache implements FontResolver {
     int currentLevel = settings.weightAdjustment;
     boolean shouldApplyBold = currentLevel != 0 && currentLevel != Integer.MAX_VALUE;
     if (shouldApplyBold) {
-      boldWeight = new FontWeight(ContinuationBase2.coerceIn(boldWeight.getWeight() + currentLevel, 1, 1000));
+      boldWeight = new FontWeight(MiscHelpers.coerceIn(boldWeight.getWeight() + currentLevel, 1, 1000));
     }
 
     return load(new FontRequest(fontFamily, boldWeight, fontStyle, fontSynthesis));

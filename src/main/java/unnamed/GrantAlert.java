@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The alert for one new special-access grant (ContinuationBase2.evaluateGrant), posted by
+ * The alert for one new special-access grant (MiscHelpers.evaluateGrant), posted by
  * GuardManager.showGrantAlert: kind, level, title, message, and the app it names.
  */
 public final class GrantAlert {

@@ -247,7 +247,7 @@ public final class GuardManager {
                 if (grantInfo == null) {
                     continue;
                 }
-                GrantAlert alertInfo = ContinuationBase2.evaluateGrant(kind, grantInfo);
+                GrantAlert alertInfo = MiscHelpers.evaluateGrant(kind, grantInfo);
                 if (alertInfo == null) {
                     continue;
                 }

@@ -327,7 +327,7 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
 
          // One week in milliseconds.
          if (now - weekStart >= 604800000L) {
-            ContinuationBase4 stats = new ContinuationBase4(prefs.getInt("week_checked", 0), prefs.getInt("week_alerts", 0),
+            WeeklyStats stats = new WeeklyStats(prefs.getInt("week_checked", 0), prefs.getInt("week_alerts", 0),
                     prefs.getInt("week_grant_alerts", 0));
             SharedPreferences.Editor editor = prefs.edit();
             editor.putLong("week_start", now);
@@ -350,7 +350,7 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
                   daysSinceScan = days < 0 ? 0 : days;
                }
 
-               Pair text = ContinuationBase2.summarize(stats, daysSinceScan);
+               Pair text = MiscHelpers.summarize(stats, daysSinceScan);
                String title = (String)text.getFirst();
                String body = (String)text.getSecond();
                GuardCore.createChannels(context);

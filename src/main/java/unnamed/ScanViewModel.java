@@ -542,7 +542,7 @@ public final class ScanViewModel extends BaseViewModel
         }
         // Example: a foreign number (15) plus a callback keyword (15) gives 30, which is CAUTION;
         // adding a listed LINE ID (50) makes 80, which is DANGER.
-        int total = ContinuationBase2.clamp(baseScore + findingScore, 0, 100);
+        int total = MiscHelpers.clamp(baseScore + findingScore, 0, 100);
         RiskLevel level;
         if (total >= 50)
         {

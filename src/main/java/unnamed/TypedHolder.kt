@@ -45,7 +45,7 @@ import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as LoaderCall
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.SafeCollector
-import unnamed.ContinuationBase2 as Ranges
+import unnamed.MiscHelpers as Ranges
 import unnamed.Failures
 import unnamed.Failures as ManagerErrors
 import unnamed.Failures as NodeErrors

@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.CapabilityDiff;
 import unnamed.CapabilityFlag;
 import unnamed.ChangeSeverity;
-import unnamed.ContinuationBase2;
+import unnamed.MiscHelpers;
 import unnamed.DeviceChange;
 import unnamed.GrantAlert;
 import unnamed.GrantKind;
@@ -194,14 +194,14 @@ public class GuardPatrolTest {
     /** Grants: system and trusted apps are quiet; powerful grants to unknown apps are DANGER. */
     @Test
     public void grantRules() {
-        assertNull(ContinuationBase2.evaluateGrant(GrantKind.ACCESSIBILITY, info(true, true, false, false, 0)));
-        assertNull(ContinuationBase2.evaluateGrant(GrantKind.ACCESSIBILITY, info(false, false, false, true, 90)));
-        assertEquals(RiskLevel.DANGER, ContinuationBase2.evaluateGrant(GrantKind.ACCESSIBILITY, info(false, false, false, false, 0)).level);
-        assertEquals(RiskLevel.DANGER, ContinuationBase2.evaluateGrant(GrantKind.DEVICE_ADMIN, info(false, false, false, false, 0)).level);
-        assertEquals(RiskLevel.CAUTION, ContinuationBase2.evaluateGrant(GrantKind.NOTIFICATION, info(false, false, false, false, 0)).level);
-        assertEquals(RiskLevel.CAUTION, ContinuationBase2.evaluateGrant(GrantKind.ACCESSIBILITY, info(false, true, false, false, 10)).level);
-        assertEquals(RiskLevel.DANGER, ContinuationBase2.evaluateGrant(GrantKind.NOTIFICATION, info(false, true, true, false, 10)).level);
-        GrantAlert alert = ContinuationBase2.evaluateGrant(GrantKind.INSTALL_UNKNOWN, info(false, true, false, false, 60));
+        assertNull(MiscHelpers.evaluateGrant(GrantKind.ACCESSIBILITY, info(true, true, false, false, 0)));
+        assertNull(MiscHelpers.evaluateGrant(GrantKind.ACCESSIBILITY, info(false, false, false, true, 90)));
+        assertEquals(RiskLevel.DANGER, MiscHelpers.evaluateGrant(GrantKind.ACCESSIBILITY, info(false, false, false, false, 0)).level);
+        assertEquals(RiskLevel.DANGER, MiscHelpers.evaluateGrant(GrantKind.DEVICE_ADMIN, info(false, false, false, false, 0)).level);
+        assertEquals(RiskLevel.CAUTION, MiscHelpers.evaluateGrant(GrantKind.NOTIFICATION, info(false, false, false, false, 0)).level);
+        assertEquals(RiskLevel.CAUTION, MiscHelpers.evaluateGrant(GrantKind.ACCESSIBILITY, info(false, true, false, false, 10)).level);
+        assertEquals(RiskLevel.DANGER, MiscHelpers.evaluateGrant(GrantKind.NOTIFICATION, info(false, true, true, false, 10)).level);
+        GrantAlert alert = MiscHelpers.evaluateGrant(GrantKind.INSTALL_UNKNOWN, info(false, true, false, false, 60));
         assertEquals(RiskLevel.DANGER, alert.level);
     }
 

@@ -5,11 +5,11 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
- * Static helpers the shrinker gathered in one class (it is also the base of small holders such as
+ * Static helpers gathered in one class (it is also the base of small holders such as
  * DurationHolder): Kotlin's range helpers, the guard's rule for a new special-access grant, and the
  * text of the weekly patrol report.
  */
-public class ContinuationBase2 {
+public class MiscHelpers {
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -61,7 +61,7 @@ public class ContinuationBase2 {
      * The weekly report's title and text: apps checked, alerts raised, and a reminder when no full
      * patrol was done (daysSinceScan null) or the last one is 14 days old or more.
      */
-    public static Pair summarize(ContinuationBase4 stats, Integer daysSinceScan) {
+    public static Pair summarize(WeeklyStats stats, Integer daysSinceScan) {
         int alerts = stats.alerts + stats.grantAlerts;
         String title = alerts == 0
                 ? "巡島犬週報：這週平安無事"
