@@ -92,8 +92,8 @@ public abstract class AboutPageKt {
                 remembered = entry;
             }
             PackageEntry appInfo = (PackageEntry) remembered;
-            String appName = (String) appInfo.senderAddress;
-            String appVersion = (String) appInfo.senderName;
+            String appName = (String) appInfo.first;
+            String appVersion = (String) appInfo.second;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             VerticalArrangement topArrangement = ModifierExtensions.TOP;
             MeasurePolicy rootPolicy = MeasurePolicies.columnPolicy(topArrangement, UiDefaults.start, composer, 0);

@@ -9,17 +9,10 @@ public final class ApkSignatureInfo {
     public final String first;
     public final String second;
     public final String third;
-    /** The same three values under the names AppPackageHelper reads them by (issuer = first, subject = second, fingerprint = third). */
-    public final String issuer;
-    public final String subject;
-    public final String fingerprint;
 
     public ApkSignatureInfo(String first, String second, String third) {
         this.first = first;
         this.second = second;
         this.third = third;
-        this.issuer = first;
-        this.subject = second;
-        this.fingerprint = third;
     }
 }

@@ -405,9 +405,9 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         // apkInfo exists only for unknown-source apps, so issuer, subject and fingerprint stay
         // null otherwise.
         if (apkInfo != null) {
-            issuer = apkInfo.issuer;
-            subject = apkInfo.subject;
-            fingerprint = apkInfo.fingerprint;
+            issuer = apkInfo.first;
+            subject = apkInfo.second;
+            fingerprint = apkInfo.third;
         }
 
         // Name of the app that started the install, when the installer is not a known store
@@ -624,7 +624,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         // launcher assumed present, not preinstalled and no installer label.
         return InstallRiskAnalyzer.assess(new ScanRequest(packageName, displayLabel, null, set, accessibilityBinding, false,
                 deviceAdminBinding, false, notificationBinding, false, true, originSr, targetSdkVersion, isDebuggable,
-                versionName, false, hashSet, hashSet2, apkInfo.issuer, apkInfo.subject, apkInfo.fingerprint, null,
+                versionName, false, hashSet, hashSet2, apkInfo.first, apkInfo.second, apkInfo.third, null,
                 2129920), currentTimeMillis);
     }
 
@@ -1161,7 +1161,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         if (services == null) {
             services = new ServiceInfo[0];
         }
-        Set smsPermissions = PermissionWarnings.READ_SMS_PERMISSIONS;
+        Set smsPermissions = PermissionWarnings.SMS_PERMISSIONS;
         String[] requestedPermissions = packageInfo.requestedPermissions;
         if (requestedPermissions != null) {
             set = ListUtils.toSet(requestedPermissions);
@@ -1202,7 +1202,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         if (!isCollection || !((Collection) iterable).isEmpty()) {
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                if (PermissionWarnings.READ_SMS_PERMISSIONS.contains((String) iterator.next())) {
+                if (PermissionWarnings.SMS_PERMISSIONS.contains((String) iterator.next())) {
                     flags.add(CapabilityFlag.SMS);
                     break;
                 }
@@ -1226,7 +1226,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         if (!isCollection || !((Collection) iterable).isEmpty()) {
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                if (PermissionWarnings.CALL_LOG_PERMISSIONS.contains((String) iterator.next())) {
+                if (PermissionWarnings.CALL_PERMISSIONS.contains((String) iterator.next())) {
                     flags.add(CapabilityFlag.CALLS);
                     break;
                 }
@@ -2469,15 +2469,6 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
 
     /** The text of a big-text notification style (the guard's alerts use this object as their style). */
     public CharSequence bigText;
-
-    /** getPackagePermissions and isPackageInstalled under the names the guard's snapshot code uses. */
-    public final PackageEntry capabilities(String packageName) {
-        return getPackagePermissions(packageName);
-    }
-
-    public final boolean isInstalled(String packageName) {
-        return isPackageInstalled(packageName);
-    }
 
     /**
      * The lazy layout's item reuse policy over its item factory, as the LazyLayout body

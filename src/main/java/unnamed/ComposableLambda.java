@@ -436,7 +436,7 @@ public final class ComposableLambda implements r00 {
                 sg1.c(p2.B, composer, containerModifier);
 
                 // Points are shown after a plus sign, e.g. 15 as "+15".
-                String value = z2.i("+", f.points);
+                String value = z2.i("+", f.weight);
                 ComposeUtils.textLabel(value, null, -4647261988454400L, iq.v(14), null, null, false, 0, composer, 3072, 242);
 
                 gp.l(composer, z70.O(modifier, 10.0f));

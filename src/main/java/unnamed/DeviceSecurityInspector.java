@@ -204,7 +204,7 @@ public final class DeviceSecurityInspector {
             ArrayList untrustedVpnApps = new ArrayList<>();
             vpnAppsResult = untrustedVpnApps;
             for (Object entry : vpnEntries) {
-                if (!((PackageInfoEntry) entry).trusted) {
+                if (!((PackageInfoEntry) entry).official) {
                     untrustedVpnApps.add(entry);
                 }
             }

@@ -3,14 +3,11 @@ package unnamed;
 /** One weighted finding of the install-risk check: its points, title and explanation. */
 public final class Finding {
     public final int weight;
-    /** The same weight under the name the finding card reads (shown as "+N"). */
-    public final int points;
     public final String title;
     public final String detail;
 
     public Finding(int weight, String title, String detail) {
         this.weight = weight;
-        this.points = weight;
         this.title = title;
         this.detail = detail;
     }

@@ -520,7 +520,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
             builder.setFlag(16);
             builder.contentIntent = openPackageIntent(context, packageName, notificationId);
             builder.addAction("", PendingIntent.getActivity(context, notificationId + 2, detailsIntent, 201326592));
-            TrustActions.addTrustAction(context, builder, "", packageName, drift.trusted, notificationId, notificationId + 3);
+            TrustActions.addTrustAction(context, builder, "", packageName, drift.appName, notificationId, notificationId + 3);
             try {
                 new NotificationHelper(context).notify(notificationId, builder.build());
             } catch (Throwable notifyThrowable) {
@@ -898,7 +898,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
 
         for (String pkg : (List<String>) packages) {
             if (!snapshotKeys.contains(pkg)) {
-                PackageEntry capability = helper.capabilities(pkg);
+                PackageEntry capability = helper.getPackagePermissions(pkg);
                 if (capability != null) {
                     editor.putStringSet(pkg, CapabilityDiff.toNames((Set) capability.first));
                 }
@@ -910,7 +910,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
                 continue;
             }
 
-            if (!helper.isInstalled(staleKey)) {
+            if (!helper.isPackageInstalled(staleKey)) {
                 editor.remove(staleKey);
             }
         }
@@ -919,7 +919,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
     }
 
     public final synchronized PermissionDrift checkPermissionDrift(Context context, AppPackageHelper helper, String packageName, ScanReport info) {
-        PackageEntry capability = helper.capabilities(packageName);
+        PackageEntry capability = helper.getPackagePermissions(packageName);
         if (capability == null) {
             return null;
         }

@@ -141,7 +141,7 @@ public final class GuardManager {
             TrustActions.addTrustAction(context, builder, "這是我開的", alertInfo.packageName, alertInfo.appName, id, id + 3);
             try {
                 // A failure to post is ignored, so it never stops the grant check.
-                new NotificationHelper(context).show(id, builder.build());
+                new NotificationHelper(context).notify(id, builder.build());
             } catch (Throwable ignored) {
             }
         }

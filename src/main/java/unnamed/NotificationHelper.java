@@ -75,14 +75,4 @@ public final class NotificationHelper {
             NotificationManagerCompat.from(this.context).notify(id, notification);
         }
     }
-
-    /** Posts a notification as {@link #notify}, through the side channel when its extras ask for it. */
-    public final void notifyWithSideChannel(int id, Notification notification) {
-        notify(id, notification);
-    }
-
-    /** The same as notify, under the name the guard's grant alert uses. */
-    public final void show(int id, Notification notification) {
-        notify(id, notification);
-    }
 }

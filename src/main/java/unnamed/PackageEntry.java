@@ -7,14 +7,9 @@ package unnamed;
 public class PackageEntry {
     public final Object first;
     public final Object second;
-    /** first and second under the names the developer page reads (the app's label and version). */
-    public final Object senderAddress;
-    public final Object senderName;
 
     public PackageEntry(Object first, Object second) {
         this.first = first;
         this.second = second;
-        this.senderAddress = first;
-        this.senderName = second;
     }
 }

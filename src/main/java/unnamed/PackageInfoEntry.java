@@ -8,13 +8,10 @@ public final class PackageInfoEntry {
     public final String packageName;
     public final String label;
     public final boolean official;
-    /** The same flag under the name the VPN check reads. */
-    public final boolean trusted;
 
     public PackageInfoEntry(String packageName, String label, boolean official) {
         this.packageName = packageName;
         this.label = label;
         this.official = official;
-        this.trusted = official;
     }
 }

@@ -13,8 +13,6 @@ public final class PermissionDrift {
     public final String title;
     public final String message;
     public final String appName;
-    /** The shown name again, under the name the trust action reads. */
-    public final String trusted;
 
     public PermissionDrift(String packageName, RiskLevel severity, List flags, String title, String message, String appName) {
         this.packageName = packageName;
@@ -23,6 +21,5 @@ public final class PermissionDrift {
         this.title = title;
         this.message = message;
         this.appName = appName;
-        this.trusted = appName;
     }
 }

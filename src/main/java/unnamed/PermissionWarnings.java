@@ -133,10 +133,4 @@ public abstract class PermissionWarnings {
     }
     return hashSet;
   }
-
-  /** The SMS permissions under the name AppPackageHelper.getPackagePermissions reads. */
-  public static final Set READ_SMS_PERMISSIONS = SMS_PERMISSIONS;
-
-  /** The call-log permissions under the name AppPackageHelper.getPackagePermissions reads. */
-  public static final Set CALL_LOG_PERMISSIONS = CALL_PERMISSIONS;
 }

@@ -367,7 +367,7 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
 
                // A failure to notify is swallowed; the stats are already reset.
                try {
-                  new NotificationHelper(context).notifyWithSideChannel(1003, notification);
+                  new NotificationHelper(context).notify(1003, notification);
                } catch (Throwable ignored) {
                }
             }
