@@ -113,7 +113,7 @@ public final class CardContent implements r00 {
                // The count shown is built-in plus extra entries, e.g. 120 built-in and 5 extra
                // give 125.
                int builtInCount = ThreatCatalog.appCatalog.size();
-               message = z2.h(ThreatCatalog.extraCount() + builtInCount,
+               message = z2.h(ThreatCatalog.totalEntryCount() + builtInCount,
                        "\u72c0\u614b\u5217\u6709\u5c0f\u72d7\u5716\u793a\u3002\u65b0\u88dd\u7684 APP \u6703\u7acb\u523b\u6bd4\u5c0d ",
                        " \u7b46\u7279\u5fb5\uff1b\u6709 APP \u88ab\u958b\u555f\u7121\u969c\u7919\u3001\u901a\u77e5\u5b58\u53d6\u3001\u88dd\u7f6e\u7ba1\u7406\u54e1\u6216\u5b89\u88dd\u672a\u77e5\u61c9\u7528\u7a0b\u5f0f\uff0c\u6216 APP \u66f4\u65b0\u5f8c\u5077\u52a0\u5371\u96aa\u6b0a\u9650\uff0c\u4e5f\u6703\u99ac\u4e0a\u901a\u77e5\u4f60\u3002");
             } else {

@@ -245,7 +245,7 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
         builder.contentTitle = NotificationBuilder.limitCharSequence("巡島犬巡邏中");
         if (interruptionMessage == null) {
             int catalogCount = ThreatCatalog.appCatalog.size();
-            interruptionMessage = TextJoin.joinNumber(ThreatCatalog.countEntries() + catalogCount, "",
+            interruptionMessage = TextJoin.joinNumber(ThreatCatalog.totalEntryCount() + catalogCount, "",
                     " 筆・新 APP 與危險授權即時監看");
         }
 

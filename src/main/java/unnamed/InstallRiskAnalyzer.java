@@ -381,7 +381,7 @@ public abstract class InstallRiskAnalyzer {
         // ── 19. 名稱與套件特徵（只看非商店、非正版的 APP）────────────────────
         if (!isKnownStore && !isKnownMatch) {
             String brandHit = null;
-            Iterator brandIt = ThreatCatalog.impersonationKeywords.iterator();
+            Iterator brandIt = ThreatCatalog.officialKeywords.iterator();
             while (brandIt.hasNext()) {
                 String kw = (String) brandIt.next();
                 if (StringUtils.containsText(normalizedLabel, kw)) {
@@ -411,7 +411,7 @@ public abstract class InstallRiskAnalyzer {
 
             // 常見詐騙題材：取第一個有關鍵字命中的類別
             Map.Entry categoryHit = null;
-            Iterator categoryIt = ThreatCatalog.scamCategories.entrySet().iterator();
+            Iterator categoryIt = ThreatCatalog.scamCategoryKeywords.entrySet().iterator();
             categories:
             while (categoryIt.hasNext()) {
                 Map.Entry entry = (Map.Entry) categoryIt.next();
@@ -448,7 +448,7 @@ public abstract class InstallRiskAnalyzer {
             }
 
             String knownHit = null;
-            Iterator trustedIt = ThreatCatalog.trustedSystemKeywords.iterator();
+            Iterator trustedIt = ThreatCatalog.disguiseKeywords.iterator();
             while (trustedIt.hasNext()) {
                 String kw = (String) trustedIt.next();
                 if (StringUtils.containsText(normalizedLabel, kw)) {
@@ -471,7 +471,7 @@ public abstract class InstallRiskAnalyzer {
                 Iterator segmentIt = segments.iterator();
                 while (segmentIt.hasNext()) {
                     String segment = (String) segmentIt.next();
-                    if (((Pattern) ThreatCatalog.randomSegmentRegex.pattern).matcher(segment).matches()) {
+                    if (((Pattern) ThreatCatalog.lettersThenDigitsPattern.pattern).matcher(segment).matches()) {
                         digitSegmentCount++;
                     }
                 }

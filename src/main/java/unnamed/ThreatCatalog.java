@@ -910,20 +910,4 @@ public abstract class ThreatCatalog {
         // counted list lowers the result by exactly one.
         return disguiseKeywords.size() + (total + categoryKeywordCount) + 12;
     }
-
-    // The same tables under the names the install-risk check (InstallRiskAnalyzer) reads.
-    public static final List impersonationKeywords = officialKeywords;
-    public static final Map scamCategories = scamCategoryKeywords;
-    public static final List trustedSystemKeywords = disguiseKeywords;
-    public static final RegexPattern randomSegmentRegex = lettersThenDigitsPattern;
-
-    /** The same count as totalEntryCount, under the name the status notification uses. */
-    public static int countEntries() {
-        return totalEntryCount();
-    }
-
-    /** The same count as totalEntryCount, under the name the resident-patrol card uses. */
-    public static int extraCount() {
-        return totalEntryCount();
-    }
 }
