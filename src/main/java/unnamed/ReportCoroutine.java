@@ -144,7 +144,7 @@ public final class ReportCoroutine extends SuspendLambda implements Function2<Ob
                     // ones.
                     ArrayList arrayList = new ArrayList(CollectionCopies.copyOf(list));
                     for (Uri uri : list) {
-                        Context appContext = scanViewModel.appContext;
+                        Context appContext = scanViewModel.application;
                         ContentResolver contentResolver = appContext.getContentResolver();
                         String lastPathSegment = uri.getLastPathSegment();
                         String substring;

@@ -74,7 +74,7 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                 CheckOutcome documentRef = (CheckOutcome) this.secondArg;
                 Object documentDeleted;
                 try {
-                    ContentResolver contentResolver = scanViewModel.context.getContentResolver();
+                    ContentResolver contentResolver = scanViewModel.application.getContentResolver();
                     Uri documentUri = documentRef.uri;
                     // Any failure, including a thrown security or not-found error, ends as false,
                     // so callers cannot tell a failed delete from an error.
@@ -270,7 +270,7 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                 try {
                     // Any exception from the guard is swallowed; the caller always gets
                     // Empty.INSTANCE.
-                    GuardCore.CAPABILITY_GUARD.syncCapabilitySnapshots(scanViewModel.context, scanViewModel.repository, list);
+                    GuardCore.CAPABILITY_GUARD.syncCapabilitySnapshots(scanViewModel.application, scanViewModel.repository, list);
                 } catch (Throwable th) {
                 }
                 return Empty.INSTANCE;
@@ -364,7 +364,7 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
             if (!a80.k(pkg, application.getPackageName())) {
                 Object isSystem;
                 try {
-                    ApplicationInfo applicationInfo = scanViewModel.context.getPackageManager().getApplicationInfo(pkg, 0);
+                    ApplicationInfo applicationInfo = scanViewModel.application.getPackageManager().getApplicationInfo(pkg, 0);
                     // FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP
                     isSystem = (applicationInfo.flags & 0x81) != 0;
                 } catch (Throwable th) {

@@ -835,10 +835,8 @@ public final class ScanViewModel extends BaseViewModel
     }
 
 
-    /** The application context, under the names the coroutine bodies read. */
+    /** The application context, as the coroutine bodies read it. */
     public final Application application = this.getApplication();
-    public final Context appContext = this.getApplication();
-    public final Context context = this.getApplication();
 
     public static final Integer findColumn(Cursor cursor, String column)
     {
