@@ -56,7 +56,8 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
    /** Compose's structural equality policy (SnapshotStateKt.structuralEqualityPolicy()), as the app's states use it. */
    public static final androidx.compose.runtime.SnapshotMutationPolicy r = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
    public static final ScamChecker POLICY_STRUCTURAL;
-   public static final ScamChecker POLICY_SLOT_2;
+   /** The instance whose monitor serializes loadScamLineIds. */
+   public static final ScamChecker LINE_ID_LOADER;
    public static final ScamChecker POLICY_SLOT_4;
    public static final ScamChecker POLICY_SLOT_5;
    public static final ScamChecker POLICY_SLOT_6;
@@ -71,7 +72,8 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
    public static final Placeholder PLACEHOLDER;
    public static final ScamChecker POLICY_SLOT_12;
    public static final GuardKind GUARD_SLOT_12;
-   public static final ScamChecker POLICY_SLOT_14;
+   /** The lock of recordWeeklyStats. */
+   public static final ScamChecker WEEKLY_STATS_LOCK;
    public static final ScamChecker POLICY_SLOT_15;
    public static final Holder HOLDER;
    /**
@@ -306,12 +308,12 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
    }
 
    /**
-    * Serialized on POLICY_SLOT_14 so that concurrent calls cannot both roll over the week. The
+    * Serialized on WEEKLY_STATS_LOCK so that concurrent calls cannot both roll over the week. The
     * counters are reset before the report is built, so a report that fails to post loses that
     * week's counts.
     */
    public static void recordWeeklyStats(Context context) {
-      ScamChecker lock = POLICY_SLOT_14;
+      ScamChecker lock = WEEKLY_STATS_LOCK;
       long now = System.currentTimeMillis();
       synchronized(lock) {
          SharedPreferences prefs = context.getSharedPreferences("brirelix", 0);
@@ -645,10 +647,9 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
    }
 
    static {
-      // POLICY_SLOT_14 also serves as the lock in recordWeeklyStats.
       POLICY_REFERENTIAL = new ScamChecker((byte)0);
       POLICY_STRUCTURAL = new ScamChecker((byte)1);
-      POLICY_SLOT_2 = new ScamChecker((byte)2);
+      LINE_ID_LOADER = new ScamChecker((byte)2);
       POLICY_SLOT_4 = new ScamChecker((byte)4);
       POLICY_SLOT_5 = new ScamChecker((byte)5);
       POLICY_SLOT_6 = new ScamChecker((byte)6);
@@ -663,7 +664,7 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
       PLACEHOLDER = new Placeholder();
       POLICY_SLOT_12 = new ScamChecker((byte)12);
       GUARD_SLOT_12 = new GuardKind((byte)12);
-      POLICY_SLOT_14 = new ScamChecker((byte)14);
+      WEEKLY_STATS_LOCK = new ScamChecker((byte)14);
       POLICY_SLOT_15 = new ScamChecker((byte)15);
       HOLDER = new Holder();
    }

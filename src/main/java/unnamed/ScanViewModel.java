@@ -226,7 +226,7 @@ public final class ScanViewModel extends BaseViewModel
         ScamChecker structural = ScamChecker.POLICY_STRUCTURAL;
         Application app = this.application;
         DomainHashes domains = structural.loadScamDomains(app);
-        LineIdHashes lineIds = ScamChecker.POLICY_SLOT_2.loadScamLineIds(app);
+        LineIdHashes lineIds = ScamChecker.LINE_ID_LOADER.loadScamLineIds(app);
         RegexMatcher urlPattern = BankRules.urlPattern;
         String lower = text.toLowerCase(Locale.ROOT);
         // Keywords are matched on lowercased text with ASCII spaces removed, so spacing inside a

@@ -41,7 +41,7 @@ public final class SeedCoroutine extends SuspendLambda implements Function2<Obje
         GuardCore.SIGNATURE_SCANNER.getSignatureDatabase(app);
         ClamScanner.INSTANCE.loadDatabase(app);
         ScamChecker.POLICY_STRUCTURAL.loadScamDomains(app);
-        ScamChecker.POLICY_SLOT_2.loadScamLineIds(app);
+        ScamChecker.LINE_ID_LOADER.loadScamLineIds(app);
         return Unit.INSTANCE;
     }
 }
