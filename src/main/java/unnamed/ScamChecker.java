@@ -528,7 +528,7 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
    }
 
    /**
-    * Null fields are stored as "", so null and "" both read back as null. A field containing the
+    * Null fields are stored as "", so null and "" are both read as null. A field containing the
     * unit separator would break the four-part read. Any failure, including a null info, is
     * ignored.
     */

@@ -356,10 +356,10 @@ open class TypedHolder : InstallResultListener, PrefetchCountPolicy, MetadataLoa
     return state
   }
 
-  /** showSoftInput under the name DispatchTask's read-back command processing uses. */
+  /** showSoftInput under the name DispatchTask's command processing uses. */
   fun requestFocusSafely() = showSoftInput()
 
-  /** hideSoftInput under the name DispatchTask's read-back command processing uses. */
+  /** hideSoftInput under the name DispatchTask's command processing uses. */
   fun hideKeyboard() = hideSoftInput()
 
   open fun hideSoftInput() {
