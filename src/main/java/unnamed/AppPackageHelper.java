@@ -405,9 +405,9 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         // apkInfo exists only for unknown-source apps, so issuer, subject and fingerprint stay
         // null otherwise.
         if (apkInfo != null) {
-            issuer = apkInfo.issuer;
-            subject = apkInfo.subject;
-            fingerprint = apkInfo.fingerprint;
+            issuer = apkInfo.first;
+            subject = apkInfo.second;
+            fingerprint = apkInfo.third;
         }
 
         // Name of the app that started the install, when the installer is not a known store
@@ -624,7 +624,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         // launcher assumed present, not preinstalled and no installer label.
         return InstallRiskAnalyzer.assess(new ScanRequest(packageName, displayLabel, null, set, accessibilityBinding, false,
                 deviceAdminBinding, false, notificationBinding, false, true, originSr, targetSdkVersion, isDebuggable,
-                versionName, false, hashSet, hashSet2, apkInfo.issuer, apkInfo.subject, apkInfo.fingerprint, null,
+                versionName, false, hashSet, hashSet2, apkInfo.first, apkInfo.second, apkInfo.third, null,
                 2129920), currentTimeMillis);
     }
 
@@ -655,7 +655,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                                 // the same bit.
                                 if (candidate instanceof GlobalPositionAwareModifierNode) {
                                     GlobalPositionAwareModifierNode awareNode = (GlobalPositionAwareModifierNode) candidate;
-                                    awareNode.onGloballyPositioned(ContinuationBase2.getCoordinatorFor(awareNode, 256));
+                                    awareNode.onGloballyPositioned(MiscHelpers.getCoordinatorFor(awareNode, 256));
                                 } else if ((candidate.getKindSet$ui_release() & 256) != 0 && candidate instanceof DelegatingNode) {
                                     Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                     int matches = 0;
@@ -686,7 +686,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                                     }
                                 }
                                 // Otherwise the next candidate is taken from the buffer.
-                                candidate = ContinuationBase2.nextFromBuffer(pending);
+                                candidate = MiscHelpers.nextFromBuffer(pending);
                             }
                         }
                         // Once no later node in the chain carries the bit, the walk stops early.
@@ -924,7 +924,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
      */
     public final ApkSignatureInfo readApkInfo(String source) {
         Context context = (Context) this.primary;
-        GuardCore guard = GuardCore.SIXTH_KIND;
+        GuardCore guard = GuardCore.SIGNATURE_SCANNER;
         Object parsed;
         try {
             File file = new File(source);
@@ -935,7 +935,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
             } else {
                 FileInputStream stream = new FileInputStream(file);
                 try {
-                    parsed = GuardCore.parseEntry(stream);
+                    parsed = GuardCore.hashStream(stream);
                 } catch (Throwable e) {
                     // On a parse failure, the stream is closed with any close error added as
                     // suppressed, and the error is rethrown to the outer catch, which yields a
@@ -951,7 +951,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         PackageEntry packageEntry = (PackageEntry) (parsed instanceof ThrowableResult ? null : parsed);
         Object signerResult;
         try {
-            signerResult = guard.findEntry(guard.openDatabase(context), source,
+            signerResult = guard.scanApkForSignature(guard.getSignatureDatabase(context), source,
                     packageEntry != null ? (String) packageEntry.first : null,
                     packageEntry != null ? (String) packageEntry.second : null);
         } catch (Throwable e) {
@@ -1161,7 +1161,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         if (services == null) {
             services = new ServiceInfo[0];
         }
-        Set smsPermissions = PermissionWarnings.READ_SMS_PERMISSIONS;
+        Set smsPermissions = PermissionWarnings.SMS_PERMISSIONS;
         String[] requestedPermissions = packageInfo.requestedPermissions;
         if (requestedPermissions != null) {
             set = kotlin.collections.ArraysKt.toSet(requestedPermissions);
@@ -1202,7 +1202,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         if (!isCollection || !((Collection) iterable).isEmpty()) {
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                if (PermissionWarnings.READ_SMS_PERMISSIONS.contains((String) iterator.next())) {
+                if (PermissionWarnings.SMS_PERMISSIONS.contains((String) iterator.next())) {
                     flags.add(CapabilityFlag.SMS);
                     break;
                 }
@@ -1226,7 +1226,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         if (!isCollection || !((Collection) iterable).isEmpty()) {
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                if (PermissionWarnings.CALL_LOG_PERMISSIONS.contains((String) iterator.next())) {
+                if (PermissionWarnings.CALL_PERMISSIONS.contains((String) iterator.next())) {
                     flags.add(CapabilityFlag.CALLS);
                     break;
                 }
@@ -2469,15 +2469,6 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
 
     /** The text of a big-text notification style (the guard's alerts use this object as their style). */
     public CharSequence bigText;
-
-    /** getPackagePermissions and isPackageInstalled under the names the guard's snapshot code uses. */
-    public final PackageEntry capabilities(String packageName) {
-        return getPackagePermissions(packageName);
-    }
-
-    public final boolean isInstalled(String packageName) {
-        return isPackageInstalled(packageName);
-    }
 
     /**
      * The lazy layout's item reuse policy over its item factory, as the LazyLayout body

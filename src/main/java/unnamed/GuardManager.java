@@ -109,8 +109,8 @@ public final class GuardManager {
      */
     public static void showGrantAlert(Context context, GrantAlert alertInfo) {
         GrantKind grantKind = alertInfo.kind;
-        if (GuardCore.canNotify(context)) {
-            GuardCore.ensureChannel(context);
+        if (GuardCore.canPostNotifications(context)) {
+            GuardCore.createChannels(context);
             String label = alertInfo.message;
             String packageName = alertInfo.packageName;
             // The id comes from kind and package, so a repeat alert for the same pair replaces the
@@ -127,7 +127,7 @@ public final class GuardManager {
             builder.priority = alertInfo.level == RiskLevel.DANGER ? 1 : 0;
             builder.category = "recommendation";
             builder.setFlag(16);
-            builder.contentIntent = GuardCore.openAppIntent(context, packageName, id);
+            builder.contentIntent = GuardCore.openPackageIntent(context, packageName, id);
             // Unknown-source installs open that app's own settings page. Other kinds use their
             // settings action, and when that yields null the button is left out.
             Intent settingsIntent = grantKind == GrantKind.INSTALL_UNKNOWN ? new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + packageName)).addFlags(0x10000000) : KeyBase.buildSettingsIntent(grantKind.settingsAction, context);
@@ -141,7 +141,7 @@ public final class GuardManager {
             TrustActions.addTrustAction(context, builder, "這是我開的", alertInfo.packageName, alertInfo.appName, id, id + 3);
             try {
                 // A failure to post is ignored, so it never stops the grant check.
-                new NotificationHelper(context).show(id, builder.build());
+                new NotificationHelper(context).notify(id, builder.build());
             } catch (Throwable ignored) {
             }
         }
@@ -247,7 +247,7 @@ public final class GuardManager {
                 if (grantInfo == null) {
                     continue;
                 }
-                GrantAlert alertInfo = ContinuationBase2.evaluateGrant(kind, grantInfo);
+                GrantAlert alertInfo = MiscHelpers.evaluateGrant(kind, grantInfo);
                 if (alertInfo == null) {
                     continue;
                 }

@@ -53,10 +53,11 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
    public static volatile DomainHashes scamDomains;
    public static volatile LineIdHashes scamLineIds;
    public static final ScamChecker POLICY_REFERENTIAL;
-   /** Compose's structural equality policy (SnapshotStateKt.structuralEqualityPolicy()), as the states read back in the first commit use it. */
+   /** Compose's structural equality policy (SnapshotStateKt.structuralEqualityPolicy()), as the app's states use it. */
    public static final androidx.compose.runtime.SnapshotMutationPolicy r = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
    public static final ScamChecker POLICY_STRUCTURAL;
-   public static final ScamChecker POLICY_SLOT_2;
+   /** The instance whose monitor serializes loadScamLineIds. */
+   public static final ScamChecker LINE_ID_LOADER;
    public static final ScamChecker POLICY_SLOT_4;
    public static final ScamChecker POLICY_SLOT_5;
    public static final ScamChecker POLICY_SLOT_6;
@@ -71,7 +72,8 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
    public static final Placeholder PLACEHOLDER;
    public static final ScamChecker POLICY_SLOT_12;
    public static final GuardKind GUARD_SLOT_12;
-   public static final ScamChecker POLICY_SLOT_14;
+   /** The lock of recordWeeklyStats. */
+   public static final ScamChecker WEEKLY_STATS_LOCK;
    public static final ScamChecker POLICY_SLOT_15;
    public static final Holder HOLDER;
    /**
@@ -222,7 +224,7 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
          int sdk = Build.VERSION.SDK_INT;
          // The bounds source depends on the API level: 30 and up, 29, 28, then a legacy source for
          // anything older.
-         Rect rect = (sdk >= 30 ? ModernRectSources.current : sdk >= 29 ? GuardCore.rectSourceApi29 : sdk >= 28 ? GuardCore.rectSourceApi28 : GuardCore.rectSourceLegacy).boundsOf(activity);
+         Rect rect = (sdk >= 30 ? ModernRectSources.current : sdk >= 29 ? GuardCore.WINDOW_CONFIGURATION_BOUNDS : sdk >= 28 ? GuardCore.CUTOUT_BOUNDS : GuardCore.LEGACY_BOUNDS).computeBounds(activity);
          RectHolder holder = new RectHolder(rect);
          float density = densityProvider.getDensity(activity);
          return new ContextBounds(holder, density);
@@ -306,12 +308,12 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
    }
 
    /**
-    * Serialized on POLICY_SLOT_14 so that concurrent calls cannot both roll over the week. The
+    * Serialized on WEEKLY_STATS_LOCK so that concurrent calls cannot both roll over the week. The
     * counters are reset before the report is built, so a report that fails to post loses that
     * week's counts.
     */
    public static void recordWeeklyStats(Context context) {
-      ScamChecker lock = POLICY_SLOT_14;
+      ScamChecker lock = WEEKLY_STATS_LOCK;
       long now = System.currentTimeMillis();
       synchronized(lock) {
          SharedPreferences prefs = context.getSharedPreferences("brirelix", 0);
@@ -327,7 +329,7 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
 
          // One week in milliseconds.
          if (now - weekStart >= 604800000L) {
-            ContinuationBase4 stats = new ContinuationBase4(prefs.getInt("week_checked", 0), prefs.getInt("week_alerts", 0),
+            WeeklyStats stats = new WeeklyStats(prefs.getInt("week_checked", 0), prefs.getInt("week_alerts", 0),
                     prefs.getInt("week_grant_alerts", 0));
             SharedPreferences.Editor editor = prefs.edit();
             editor.putLong("week_start", now);
@@ -350,7 +352,7 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
                   daysSinceScan = days < 0 ? 0 : days;
                }
 
-               Pair text = ContinuationBase2.summarize(stats, daysSinceScan);
+               Pair text = MiscHelpers.summarize(stats, daysSinceScan);
                String title = (String)text.getFirst();
                String body = (String)text.getSecond();
                GuardCore.createChannels(context);
@@ -367,7 +369,7 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
 
                // A failure to notify is swallowed; the stats are already reset.
                try {
-                  new NotificationHelper(context).notifyWithSideChannel(1003, notification);
+                  new NotificationHelper(context).notify(1003, notification);
                } catch (Throwable ignored) {
                }
             }
@@ -526,7 +528,7 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
    }
 
    /**
-    * Null fields are stored as "", so null and "" both read back as null. A field containing the
+    * Null fields are stored as "", so null and "" are both read as null. A field containing the
     * unit separator would break the four-part read. Any failure, including a null info, is
     * ignored.
     */
@@ -645,10 +647,9 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
    }
 
    static {
-      // POLICY_SLOT_14 also serves as the lock in recordWeeklyStats.
       POLICY_REFERENTIAL = new ScamChecker((byte)0);
       POLICY_STRUCTURAL = new ScamChecker((byte)1);
-      POLICY_SLOT_2 = new ScamChecker((byte)2);
+      LINE_ID_LOADER = new ScamChecker((byte)2);
       POLICY_SLOT_4 = new ScamChecker((byte)4);
       POLICY_SLOT_5 = new ScamChecker((byte)5);
       POLICY_SLOT_6 = new ScamChecker((byte)6);
@@ -663,7 +664,7 @@ public final class ScamChecker implements GuardLayout, StyleContract, LayoutCont
       PLACEHOLDER = new Placeholder();
       POLICY_SLOT_12 = new ScamChecker((byte)12);
       GUARD_SLOT_12 = new GuardKind((byte)12);
-      POLICY_SLOT_14 = new ScamChecker((byte)14);
+      WEEKLY_STATS_LOCK = new ScamChecker((byte)14);
       POLICY_SLOT_15 = new ScamChecker((byte)15);
       HOLDER = new Holder();
    }

@@ -226,7 +226,7 @@ public final class ScanViewModel extends BaseViewModel
         ScamChecker structural = ScamChecker.POLICY_STRUCTURAL;
         Application app = this.application;
         DomainHashes domains = structural.loadScamDomains(app);
-        LineIdHashes lineIds = ScamChecker.POLICY_SLOT_2.loadScamLineIds(app);
+        LineIdHashes lineIds = ScamChecker.LINE_ID_LOADER.loadScamLineIds(app);
         RegexMatcher urlPattern = BankRules.urlPattern;
         String lower = text.toLowerCase(Locale.ROOT);
         // Keywords are matched on lowercased text with ASCII spaces removed, so spacing inside a
@@ -542,7 +542,7 @@ public final class ScanViewModel extends BaseViewModel
         }
         // Example: a foreign number (15) plus a callback keyword (15) gives 30, which is CAUTION;
         // adding a listed LINE ID (50) makes 80, which is DANGER.
-        int total = ContinuationBase2.clamp(baseScore + findingScore, 0, 100);
+        int total = MiscHelpers.clamp(baseScore + findingScore, 0, 100);
         RiskLevel level;
         if (total >= 50)
         {
@@ -708,7 +708,7 @@ public final class ScanViewModel extends BaseViewModel
         editor.apply();
         if (enabled)
         {
-            GuardCore.SEVENTH_STATE(context);
+            GuardCore.scheduleGuardService(context);
             return;
         }
         
@@ -718,7 +718,7 @@ public final class ScanViewModel extends BaseViewModel
             scheduler.cancel(2001);
         }
         context.stopService(new Intent(context, GuardService.class));
-        GuardCore.onGuardDisabled(context);
+        GuardCore.clearInterruptedFlag(context);
     }
     
     public final boolean isWorking()
@@ -750,7 +750,7 @@ public final class ScanViewModel extends BaseViewModel
     {
         try
         {
-            GuardCore.TWENTY_EIGHTH_KIND.syncCapabilitySnapshots(this.getApplication(), this.repository, packages);
+            GuardCore.CAPABILITY_GUARD.syncCapabilitySnapshots(this.getApplication(), this.repository, packages);
         }
         catch (Throwable ignored)
         {
@@ -835,10 +835,8 @@ public final class ScanViewModel extends BaseViewModel
     }
 
 
-    /** The application context, under the names the coroutine bodies read. */
+    /** The application context, as the coroutine bodies read it. */
     public final Application application = this.getApplication();
-    public final Context appContext = this.getApplication();
-    public final Context context = this.getApplication();
 
     public static final Integer findColumn(Cursor cursor, String column)
     {
