@@ -49,10 +49,10 @@ public abstract class AppRiskReport {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierV = ModifierExtensions.materialize(composer, modifierW);
             NodeFactory.companion.getClass();
-            GuardState guardState = GuardCore.SEVENTH_STATE;
-            GuardState guardState2 = GuardCore.SIXTH_STATE;
-            GuardState guardState3 = GuardCore.EIGHTH_STATE;
-            GuardState guardState4 = GuardCore.FIFTH_STATE;
+            NodeSetter guardState = GuardCore.setMeasurePolicy;
+            NodeSetter guardState2 = GuardCore.setLocalMap;
+            NodeSetter guardState3 = GuardCore.setKeyHash;
+            NodeSetter guardState4 = GuardCore.setModifier;
             // On first composition a layout node is created. Later passes reuse the existing one,
             // and the setters below update it in place.
             composer.startNode();
@@ -161,10 +161,10 @@ public abstract class AppRiskReport {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierV = ModifierExtensions.materialize(composer, modifier);
             NodeFactory.companion.getClass();
-            GuardState guardState = GuardCore.SEVENTH_STATE;
-            GuardState guardState2 = GuardCore.SIXTH_STATE;
-            GuardState guardState3 = GuardCore.EIGHTH_STATE;
-            GuardState guardState4 = GuardCore.FIFTH_STATE;
+            NodeSetter guardState = GuardCore.setMeasurePolicy;
+            NodeSetter guardState2 = GuardCore.setLocalMap;
+            NodeSetter guardState3 = GuardCore.setKeyHash;
+            NodeSetter guardState4 = GuardCore.setModifier;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -340,10 +340,10 @@ public abstract class AppRiskReport {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(GuardCore.SEVENTH_STATE, composer, rowMeasurePolicyA);
-            ComposerSetter.set(GuardCore.SIXTH_STATE, composer, compositionLocalMapCurrentCompositionLocalMap);
-            ComposerSetter.set(GuardCore.EIGHTH_STATE, composer, Integer.valueOf(i3));
-            ComposerSetter.set(GuardCore.FIFTH_STATE, composer, modifierV);
+            ComposerSetter.set(GuardCore.setMeasurePolicy, composer, rowMeasurePolicyA);
+            ComposerSetter.set(GuardCore.setLocalMap, composer, compositionLocalMapCurrentCompositionLocalMap);
+            ComposerSetter.set(GuardCore.setKeyHash, composer, Integer.valueOf(i3));
+            ComposerSetter.set(GuardCore.setModifier, composer, modifierV);
             // (i2 & 14) forwards str's change bits to the label, so it can skip when the title is
             // unchanged.
             ComposeUtils.textLabel(str, ModifierFactory.width(ModifierDefaults.INSTANCE, 80.0f), -30204950214606848L, SuspendUtils.fontSize(12), null, null, false, 0, composer, (i2 & 14) | 3120, 240);
@@ -363,10 +363,10 @@ public abstract class AppRiskReport {
     }
 
     public static final void ScanReportScreen(ScanViewModel scanViewModel, Composer composer, int i) {
-        GuardState guardState5 = GuardCore.FIFTH_STATE;
-        GuardState guardState4 = GuardCore.EIGHTH_STATE;
-        GuardState guardState3 = GuardCore.SIXTH_STATE;
-        GuardState guardState2 = GuardCore.SEVENTH_STATE;
+        NodeSetter guardState5 = GuardCore.setModifier;
+        NodeSetter guardState4 = GuardCore.setKeyHash;
+        NodeSetter guardState3 = GuardCore.setLocalMap;
+        NodeSetter guardState2 = GuardCore.setMeasurePolicy;
         FillModifier modifier = ModifierFactory.fillMaxSize;
         composer.startRestartGroup(-725562984);
         int i3 = i | (composer.changedInstance(scanViewModel) ? 4 : 2);

@@ -95,14 +95,14 @@ public abstract class BannerComponents {
             } else {
                 $composer.useNode();
             }
-            GuardState guardState2 = GuardCore.SEVENTH_STATE;
+            NodeSetter guardState2 = GuardCore.setMeasurePolicy;
             ComposerSetter.c(guardState2, $composer, measurePolicy);
-            GuardState guardState3 = GuardCore.SIXTH_STATE;
+            NodeSetter guardState3 = GuardCore.setLocalMap;
             ComposerSetter.c(guardState3, $composer, currentCompositionLocalMap);
             Integer compositeKeyHash = material;
-            GuardState guardState4 = GuardCore.EIGHTH_STATE;
+            NodeSetter guardState4 = GuardCore.setKeyHash;
             ComposerSetter.c(guardState4, $composer, compositeKeyHash);
-            GuardState guardState = GuardCore.FIFTH_STATE;
+            NodeSetter guardState = GuardCore.setModifier;
             ComposerSetter.c(guardState, $composer, combinedModifiers);
 
             Integer $dirty2 = ($changed$iv >> 6) & 112 | 6;
@@ -220,14 +220,14 @@ public abstract class BannerComponents {
             } else {
                 $composer.useNode();
             }
-            GuardState guardState = GuardCore.SEVENTH_STATE;
+            NodeSetter guardState = GuardCore.setMeasurePolicy;
             ComposerSetter.c(guardState, $composer, measurePolicy);
-            GuardState guardState2 = GuardCore.SIXTH_STATE;
+            NodeSetter guardState2 = GuardCore.setLocalMap;
             ComposerSetter.c(guardState2, $composer, currentCompositionLocalMap);
             Integer compositeKeyHash = material;
-            GuardState guardState3 = GuardCore.EIGHTH_STATE;
+            NodeSetter guardState3 = GuardCore.setKeyHash;
             ComposerSetter.c(guardState3, $composer, compositeKeyHash);
-            GuardState guardState4 = GuardCore.FIFTH_STATE;
+            NodeSetter guardState4 = GuardCore.setModifier;
             ComposerSetter.c(guardState4, $composer, combinedModifiers);
             // The two branches use distinct keys, 1597947094 and 1597947093, so the icon and
             // no-icon layouts never share a group. Each a0 is closed by p(false).

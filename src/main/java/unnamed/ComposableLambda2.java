@@ -98,11 +98,11 @@ public final class ComposableLambda2 implements q00 {
                     } else {
                         composer.useNode();
                     }
-                    sg1.c(GuardCore.SEVENTH_STATE, composer, measurePolicy);
-                    sg1.c(GuardCore.SIXTH_STATE, composer, locals);
+                    sg1.c(GuardCore.setMeasurePolicy, composer, measurePolicy);
+                    sg1.c(GuardCore.setLocalMap, composer, locals);
                     Integer hashCodeValue = iHashCode;
-                    sg1.c(GuardCore.EIGHTH_STATE, composer, hashCodeValue);
-                    sg1.c(GuardCore.FIFTH_STATE, composer, materialized);
+                    sg1.c(GuardCore.setKeyHash, composer, hashCodeValue);
+                    sg1.c(GuardCore.setModifier, composer, materialized);
                     // The content is composed inside the node, which p(true) then closes.
                     content.invoke(composer, 0);
                     composer.endNode();

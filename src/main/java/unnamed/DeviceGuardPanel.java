@@ -90,11 +90,11 @@ public final class DeviceGuardPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(GuardCore.SEVENTH_STATE, composer, rememberBoxMeasurePolicy);
-            ComposerSetter.set(GuardCore.SIXTH_STATE, composer, currentCompositionLocalMap);
+            ComposerSetter.set(GuardCore.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
+            ComposerSetter.set(GuardCore.setLocalMap, composer, currentCompositionLocalMap);
             Integer compoundKey = hashCode;
-            ComposerSetter.set(GuardCore.EIGHTH_STATE, composer, compoundKey);
-            ComposerSetter.set(GuardCore.FIFTH_STATE, composer, materialize);
+            ComposerSetter.set(GuardCore.setKeyHash, composer, compoundKey);
+            ComposerSetter.set(GuardCore.setModifier, composer, materialize);
             String checkMark = isGuardOn ? "[✓]" : "[ ]";
             long checkColor = isGuardOn ? -56093355217518592L : -30204950214606848L;
             long sp = MigrationUtilsKt.toSp(16);

@@ -120,20 +120,12 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
     public static final GuardCore VARIANT_28 = new GuardCore((byte) 28);
     public static final GuardCore VARIANT_29 = new GuardCore((byte) 29);
     public final byte variant;
-    // Layout-node setters and alignments that the shrinker merged into this class
-    // (ComposeUiNode.Companion's setters and Alignment.Companion's constants).
+    // The layout-node setters of ComposeUiNode.Companion and the alignments of Alignment.Companion
+    // that the screens' inlined layouts use.
     public static final NodeSetter setModifier = new NodeSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter setMeasurePolicy = new NodeSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter setLocalMap = new NodeSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeSetter setKeyHash = new NodeSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final NodeSetter SET_MODIFIER = setModifier;
-    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
-    public static final NodeSetter SET_LOCALS = setLocalMap;
-    public static final NodeSetter SET_KEY_HASH = setKeyHash;
-    public static final GuardState FIFTH_STATE = new GuardState(setModifier);
-    public static final GuardState SIXTH_STATE = new GuardState(setLocalMap);
-    public static final GuardState SEVENTH_STATE = new GuardState(setMeasurePolicy);
-    public static final GuardState EIGHTH_STATE = new GuardState(setKeyHash);
     public static final VerticalAlignment topVertical = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
     public static final VerticalAlignment centerVertical = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
     public static final HorizontalAlignment startHorizontal = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getStart());

@@ -80,10 +80,10 @@ public abstract class SplashScreens {
         }
     }
     public static final void splashScreen(ScanViewModel viewModel, Composer composer, int $changed) {
-        NodeSetter setModifier = GuardCore.SET_MODIFIER;
-        NodeSetter setKeyHash = GuardCore.SET_KEY_HASH;
-        NodeSetter setLocals = GuardCore.SET_LOCALS;
-        NodeSetter setPolicy = GuardCore.SET_MEASURE_POLICY;
+        NodeSetter setModifier = GuardCore.setModifier;
+        NodeSetter setKeyHash = GuardCore.setKeyHash;
+        NodeSetter setLocals = GuardCore.setLocalMap;
+        NodeSetter setPolicy = GuardCore.setMeasurePolicy;
 
         composer.startRestartGroup(972088844);
         int i = $changed | (composer.changedInstance(viewModel) ? 4 : 2);
