@@ -43,7 +43,7 @@ public abstract class AppRiskReport {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier modifierW = MenuActions.padding(ModifierExtensions.clickable(modifierBackgroundBlurShadow, false, null, null, (Callback) rememberedValue, 15), 12.0f);
-            VerticalAlignmentLine verticalAlignmentLine = GuardCore.CENTER_BIAS;
+            VerticalAlignment verticalAlignmentLine = GuardCore.centerVertical;
             RowMeasurePolicy rowMeasurePolicyA = RowFactory.measurePolicy(ModifierExtensions.START, verticalAlignmentLine, composer, 48);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -71,7 +71,7 @@ public abstract class AppRiskReport {
             ComposeUtils.resourceImage(str, ModifierFactory.size(modifierDefaults, 48.0f), 0, composer, 48);
             Spacers.spacer(composer, ModifierFactory.width(modifierDefaults, 12.0f));
             WeightModifier weightModifier = new WeightModifier(1.0f);
-            ColumnMeasurePolicy columnMeasurePolicyA = LayoutFactory.measurePolicy(ModifierExtensions.TOP, GuardCore.TOP_BIAS, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicyA = LayoutFactory.measurePolicy(ModifierExtensions.TOP, GuardCore.startHorizontal, composer, 0);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierV2 = ModifierExtensions.materialize(composer, weightModifier);
@@ -155,7 +155,7 @@ public abstract class AppRiskReport {
             SimpleDateFormat simpleDateFormat = (SimpleDateFormat) rememberedValue;
             FillModifier modifier = ModifierFactory.fillMaxSize;
             VerticalArrangement verticalArrangement = ModifierExtensions.TOP;
-            HorizontalAlignmentLine horizontalAlignmentLine = GuardCore.TOP_BIAS;
+            HorizontalAlignment horizontalAlignmentLine = GuardCore.startHorizontal;
             ColumnMeasurePolicy columnMeasurePolicyA = LayoutFactory.measurePolicy(verticalArrangement, horizontalAlignmentLine, composer, 0);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -191,7 +191,7 @@ public abstract class AppRiskReport {
             if (scanReport == null) {
                 composer.startReplaceableGroup(-392728439);
                 Modifier modifierW = MenuActions.padding(modifier, 24.0f);
-                HorizontalAlignmentLine horizontalAlignmentLine2 = GuardCore.MIDDLE_BIAS;
+                HorizontalAlignment horizontalAlignmentLine2 = GuardCore.centerHorizontal;
                 ColumnMeasurePolicy columnMeasurePolicyC = LayoutFactory.measurePolicy(ModifierExtensions.CENTER, horizontalAlignmentLine2, composer, 54);
                 int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -329,7 +329,7 @@ public abstract class AppRiskReport {
         int i2 = ((i & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifierZ = MenuActions.paddingSides(ModifierFactory.fillMaxWidth, 0.0f, 6.0f, 13);
-            RowMeasurePolicy rowMeasurePolicyA = RowFactory.measurePolicy(ModifierExtensions.START, GuardCore.START_BIAS, composer, 0);
+            RowMeasurePolicy rowMeasurePolicyA = RowFactory.measurePolicy(ModifierExtensions.START, GuardCore.topVertical, composer, 0);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierV = ModifierExtensions.materialize(composer, modifierZ);
@@ -421,7 +421,7 @@ public abstract class AppRiskReport {
                 asListOrEmpty = sortedWith2;
             }
             List list2 = asListOrEmpty;
-            ColumnMeasurePolicy columnMeasurePolicyA = LayoutFactory.measurePolicy(ModifierExtensions.TOP, GuardCore.TOP_BIAS, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicyA = LayoutFactory.measurePolicy(ModifierExtensions.TOP, GuardCore.startHorizontal, composer, 0);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierV = ModifierExtensions.materialize(composer, modifier);
@@ -445,7 +445,7 @@ public abstract class AppRiskReport {
             }
             Registries.topBar("巡邏報告", (Callback) rememberedValue2, composer, 6);
             Modifier modifierY = MenuActions.paddingSymmetric(ModifierFactory.fillMaxWidth, 16.0f, 0.0f, 2);
-            RowMeasurePolicy rowMeasurePolicyB = RowFactory.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment((byte) 0)), GuardCore.START_BIAS, composer, 6);
+            RowMeasurePolicy rowMeasurePolicyB = RowFactory.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment((byte) 0)), GuardCore.topVertical, composer, 6);
             int i5Hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierV2 = ModifierExtensions.materialize(composer, modifierY);
@@ -517,7 +517,7 @@ public abstract class AppRiskReport {
             if (list2.isEmpty()) {
                 composer.startReplaceableGroup(1075988123);
                 Modifier modifierW = MenuActions.padding(modifier, 24.0f);
-                HorizontalAlignmentLine horizontalAlignmentLine = GuardCore.MIDDLE_BIAS;
+                HorizontalAlignment horizontalAlignmentLine = GuardCore.centerHorizontal;
                 ColumnMeasurePolicy columnMeasurePolicyC = LayoutFactory.measurePolicy(ModifierExtensions.CENTER, horizontalAlignmentLine, composer, 54);
                 int i8 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

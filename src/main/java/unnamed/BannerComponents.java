@@ -82,7 +82,7 @@ public abstract class BannerComponents {
             ki0 paddedContentModifier = ModifierExtensions.S(paddedModifier, ModifierExtensions.K($composer));
 
             int $changed$iv = ($dirty << 3) & 7168;
-            vi measurePolicy = ti.a(ModifierExtensions.c, GuardCore.TOP_BIAS, $composer, 0);
+            vi measurePolicy = ti.a(ModifierExtensions.c, GuardCore.startHorizontal, $composer, 0);
             int material = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ki0 combinedModifiers = ModifierExtensions.v($composer, paddedContentModifier);

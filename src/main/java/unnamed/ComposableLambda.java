@@ -239,7 +239,7 @@ public final class ComposableLambda implements r00 {
                     composer.skipToGroupEnd();
                     return oh1.a;
                 }
-                sc centerAlign = p2.p;
+                VerticalAlignment centerAlign = p2.p;
                 hi0 modifier = hi0.a;
                 // Opens a row node. composer.T picks k() or m0(), then the measure policy, locals,
                 // key hash and modifier are set in this order.
@@ -416,7 +416,7 @@ public final class ComposableLambda implements r00 {
                     return oh1.a;
                 }
                 hi0 modifier = hi0.a;
-                sc centerAlign = p2.p;
+                VerticalAlignment centerAlign = p2.p;
                 s01 rowMeasure = r01.a(yo.b, centerAlign,
                         composer, 48);
                 int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -75,7 +75,7 @@ public final class DeviceGuardPanel implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Modifier clickable = ModifierOps.clickable(create, false, null, interactionSource, (AudioData) rememberedValue2, 11);
-            Alignment.Vertical horizontalBias = GuardCore.CENTER_BIAS;
+            Alignment.Vertical horizontalBias = GuardCore.centerVertical;
             MeasurePolicy rememberBoxMeasurePolicy = BoxMeasure.rememberBoxMeasurePolicy(ModifierOps.boxAlignment, horizontalBias, composer, 48);
             // Key, locals and modifier are captured before the node starts and set on it
             // afterwards.

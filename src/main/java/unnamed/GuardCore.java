@@ -1152,15 +1152,6 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
         throw (T) thrown;
     }
 
-    /** Alignment.CenterVertically (the report card's row). */
-    public static final VerticalAlignmentLine CENTER_BIAS = new VerticalAlignmentLine(androidx.compose.ui.Alignment.Companion.getCenterVertically());
-    /** Alignment.Start (the report's columns). */
-    public static final HorizontalAlignmentLine TOP_BIAS = new HorizontalAlignmentLine(androidx.compose.ui.Alignment.Companion.getStart());
-    /** Alignment.CenterHorizontally (the report's empty states). */
-    public static final HorizontalAlignmentLine MIDDLE_BIAS = new HorizontalAlignmentLine(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
-    /** Alignment.Top (the report's tab row and detail rows). */
-    public static final VerticalAlignmentLine START_BIAS = new VerticalAlignmentLine(androidx.compose.ui.Alignment.Companion.getTop());
-
     /** threatLabel under the name the install-risk check calls it by. */
     public static String MIDDLE_BIAS(String name) {
         return threatLabel(name);

@@ -4,9 +4,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * A horizontal alignment of Alignment.Companion under the name the read-back code declares it with;
- * hands on to the real one. Its other read-back names are subclasses; equal only to one of the
- * same class.
+ * A horizontal alignment of Alignment.Companion that hands each call on to the real one; equal to
+ * another of this class that wraps an equal alignment.
  */
 public class HorizontalAlignment implements Alignment.Horizontal {
     public final Alignment.Horizontal alignment;

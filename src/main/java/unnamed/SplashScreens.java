@@ -174,7 +174,7 @@ public abstract class SplashScreens {
             FillModifier fillWidth = Layouts.FILL_WIDTH;
             Modifier paddedColumn = MenuActions.paddingSymmetric(Layouts.asModifier(fillWidth), 24.0f, 0.0f, 2);
 
-            ColumnPolicy rowMeasurePolicy = ColumnPolicies.policy(new SpacedArrangement(10.0f, new Assertions2((byte) 0)), GuardCore.MIDDLE_BIAS, composer, 54);
+            ColumnPolicy rowMeasurePolicy = ColumnPolicies.policy(new SpacedArrangement(10.0f, new Assertions2((byte) 0)), GuardCore.centerHorizontal, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composeLocalsSnapshot2 = composer.getCurrentCompositionLocalMap();
             UiModifier modifiedComposed2 = ModifierExtensions.materialize(composer, paddedColumn);
@@ -226,7 +226,7 @@ public abstract class SplashScreens {
             // ticks.
             ComposeUtils.label(tick.getIntValue() / 8 % 2 == 0 ? "▶ 點一下跳過" : "", null, -47731423259394048L, SuspendUtils.sp(12), null, null, false, 0, composer, 3072, 242);
             Contexts.spacer(composer, Layouts.height(base, 24.0f));
-            RowPolicy imageMeasurePolicy = RowPolicies.policy(ModifierExtensions.DEFAULT_ARRANGEMENT, GuardCore.CENTER_BIAS, composer, 48);
+            RowPolicy imageMeasurePolicy = RowPolicies.policy(ModifierExtensions.DEFAULT_ARRANGEMENT, GuardCore.centerVertical, composer, 48);
 
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composeLocalsSnapshot3 = composer.getCurrentCompositionLocalMap();

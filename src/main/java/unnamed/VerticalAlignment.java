@@ -3,9 +3,8 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /**
- * A vertical alignment of Alignment.Companion under the name the read-back code declares it with;
- * hands on to the real one. Its other read-back names are subclasses; equal only to one of the
- * same class.
+ * A vertical alignment of Alignment.Companion that hands each call on to the real one; equal to
+ * another of this class that wraps an equal alignment.
  */
 public class VerticalAlignment implements Alignment.Vertical {
     public final Alignment.Vertical alignment;

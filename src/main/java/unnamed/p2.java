@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** Alignment.Companion's alignments and ComposeUiNode's setters under one shrunk name. */
+/** Alignment.Companion's alignments and ComposeUiNode's layout-node setters that the compiled composables read. */
 public final class p2 {
-    public static final sc p = new sc(Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment p = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     public static final Alignment.Vertical q = Alignment.Companion.getBottom();
     public static final Alignment.Vertical o = Alignment.Companion.getTop();
     public static final Alignment.Horizontal r = Alignment.Companion.getStart();
