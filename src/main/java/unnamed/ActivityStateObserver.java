@@ -14,7 +14,7 @@ public final class ActivityStateObserver extends kl0 {
      */
     public ActivityStateObserver(Runnable owner) {
         super();
-        observable = new NavigationEventDispatcher(new f2(owner));
+        observable = new NavigationEventDispatcher(new BackCompletedFallback(owner));
         observable.addInput(this);
     }
 }
