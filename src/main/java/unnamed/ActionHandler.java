@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.foundation.text.Handle;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
@@ -158,7 +159,7 @@ public final class ActionHandler implements Action {
       case 6:
         CursorHolder holder6 = (CursorHolder)target;
         SemanticsPropertyReceiver channel = (SemanticsPropertyReceiver)arg;
-        channel.set(Side.key, Side.handleInfo(Kind.Cursor, holder6.cursorOffset(), Align.Middle, true));
+        channel.set(Side.key, Side.handleInfo(Handle.Cursor, holder6.cursorOffset(), Align.Middle, true));
         return Empty.INSTANCE;
       case 7:
         return new CleanupTask((ListHolder)target, (byte)3);
