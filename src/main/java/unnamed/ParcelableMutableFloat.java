@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public final class ParcelableMutableFloat extends h91 implements Parcelable, r71 {
 
     public o71 state;
@@ -56,12 +58,12 @@ public final class ParcelableMutableFloat extends h91 implements Parcelable, r71
     }
 
     @Override
-    public final i91 a() {
+    public final StateRecord a() {
         return state;
     }
 
     @Override
-    public final i91 b(i91 previous, i91 current, i91 applied) {
+    public final StateRecord b(StateRecord previous, StateRecord current, StateRecord applied) {
         o71 c = (o71) current;
         o71 a = (o71) applied;
         // Merging succeeds only when both records hold the same float; otherwise null is returned.
@@ -69,7 +71,7 @@ public final class ParcelableMutableFloat extends h91 implements Parcelable, r71
     }
 
     @Override
-    public final void c(i91 next) {
+    public final void c(StateRecord next) {
         this.state = (o71) next;
     }
 

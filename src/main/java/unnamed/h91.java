@@ -4,16 +4,16 @@ import androidx.compose.runtime.snapshots.StateObjectImpl;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
- * Base of a snapshot state object (Compose's StateObjectImpl) whose record members the shrinker
- * renamed: a is firstStateRecord, c prependStateRecord, b mergeRecords; the real members hand on to
+ * Base of a snapshot state object (Compose's StateObjectImpl) whose record members go by short
+ * names: a is firstStateRecord, c prependStateRecord, b mergeRecords; the real members hand on to
  * them.
  */
 public abstract class h91 extends StateObjectImpl {
-    public abstract i91 a();
+    public abstract StateRecord a();
 
-    public abstract i91 b(i91 previous, i91 current, i91 applied);
+    public abstract StateRecord b(StateRecord previous, StateRecord current, StateRecord applied);
 
-    public abstract void c(i91 next);
+    public abstract void c(StateRecord next);
 
     @Override
     public StateRecord getFirstStateRecord() {
@@ -22,11 +22,11 @@ public abstract class h91 extends StateObjectImpl {
 
     @Override
     public void prependStateRecord(StateRecord value) {
-        c((i91) value);
+        c(value);
     }
 
     @Override
     public StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
-        return b((i91) previous, (i91) current, (i91) applied);
+        return b(previous, current, applied);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.StateRecord;
  * The record of a float snapshot state (Compose's SnapshotMutableFloatStateImpl.FloatStateStateRecord):
  * c is the value.
  */
-public final class o71 extends i91 {
+public final class o71 extends StateRecord {
     public float c;
 
     public o71(long snapshotId, float value) {
