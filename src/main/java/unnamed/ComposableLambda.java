@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,7 +97,7 @@ public final class ComposableLambda implements r00 {
                 if (!ascending) {
                     // Each row is reversed character by character, so the sprite faces the other
                     // way; the row count is unchanged.
-                    ArrayList flipped = new ArrayList<>(ei.c0(textRows));
+                    ArrayList flipped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(textRows, 10));
                     int size = textRows.size();
                     for (int index = 0; index < size; index++) {
                         String row = (String) textRows.get(index);

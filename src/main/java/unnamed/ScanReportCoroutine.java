@@ -25,6 +25,7 @@ import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -230,7 +231,7 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                 // DANGER or CAUTION, its title shows 0 items and a single "all normal" line.
                 if (!changes.isEmpty()) {
                     String firstHalf = z2.h(changeFlagged.size(), "手機健檢異常（", " 項）");
-                    List destination6 = new ArrayList(ei.c0(changeFlagged));
+                    List destination6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(changeFlagged, 10));
                     Iterator cit = changeFlagged.iterator();
                     while (cit.hasNext()) {
                         DeviceChange change = (DeviceChange) cit.next();
@@ -243,7 +244,7 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
                     destination2.add(new ReportSection(firstHalf, (List)destination6));
                 }
                 if (!bankApps.isEmpty()) {
-                    ArrayList destination7 = new ArrayList(ei.c0(bankApps));
+                    ArrayList destination7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(bankApps, 10));
                     for (Object element : bankApps) {
                         BankEntry entry = (BankEntry) element;
                         destination7.add(new ReportLine(z2.l(entry.name, "：", CollectionSorter.joinToString$default(entry.phones, " 或 ", null, null, null, 62)), null, 6));
@@ -382,7 +383,7 @@ public final class ScanReportCoroutine extends SuspendLambda implements Combiner
         }
         // Flags are read through the view model's context, while labels use the passed-in
         // PackageManager.
-        ArrayList transformed = new ArrayList(ei.c0(destination));
+        ArrayList transformed = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
         for (Object element : (List)destination) {
             String pkg = (String) element;
             Object label;
