@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -134,7 +135,7 @@ public final class ComposableLambda implements r00 {
             case 1: {
                 l handler = (l) this.captured;
                 Throwable error = (Throwable) arg1;
-                xn context = (xn) arg3;
+                CoroutineContext context = (CoroutineContext) arg3;
                 // Only the Throwable is forwarded; arg2 and the context are ignored.
                 handler.i(error);
                 return oh1.a;
@@ -400,7 +401,7 @@ public final class ComposableLambda implements r00 {
                 cl0 mgr = (cl0) this.captured;
                 Throwable error = (Throwable) arg1;
                 oh1 unused = (oh1) arg2;
-                xn context = (xn) arg3;
+                CoroutineContext context = (CoroutineContext) arg3;
                 // Clears the field behind cl0.h on mgr before calling f(null).
                 cl0.h.set(mgr, null);
                 mgr.f(null);
@@ -453,7 +454,7 @@ public final class ComposableLambda implements r00 {
                 o51 context = (o51) this.captured;
                 Throwable error = (Throwable) arg1;
                 oh1 unused = (oh1) arg2;
-                xn coroutineContext = (xn) arg3;
+                CoroutineContext coroutineContext = (CoroutineContext) arg3;
                 // Only context.b() runs; the error and the coroutine context are ignored.
                 context.b();
                 return oh1.a;
