@@ -86,7 +86,7 @@ public abstract class BannerComponents {
             int material = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ki0 combinedModifiers = ModifierExtensions.v($composer, paddedContentModifier);
-            rk.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             // One of k or m0 runs depending on $composer.T, and it must precede the four setters.
             // Those setters store policy, locals, key hash and modifiers in this order.
             $composer.startReusableNode();
@@ -213,7 +213,7 @@ public abstract class BannerComponents {
             int material = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ki0 combinedModifiers = ModifierExtensions.v($composer, rowModifier);
-            rk.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());

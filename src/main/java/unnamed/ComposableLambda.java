@@ -250,7 +250,7 @@ public final class ComposableLambda implements r00 {
                 int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ki0 rowModifier = yo.v(composer, modifier);
-                rk.c.getClass();
+                ComposeUiNode.Companion.getConstructor().getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -424,7 +424,7 @@ public final class ComposableLambda implements r00 {
                 int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ki0 containerModifier = yo.v(composer, modifier);
-                rk.c.getClass();
+                ComposeUiNode.Companion.getConstructor().getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());

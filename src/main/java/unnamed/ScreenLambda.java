@@ -70,7 +70,7 @@ public final class ScreenLambda implements r00 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ki0 modifier = yo.v(composer, modifierDefaults);
-                    rk.c.getClass();
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     // Each d0() here is closed by a later composer.p(true) before the next d0()
                     // starts. Keep the three openings and three closings paired when adding or
                     // moving blocks.
