@@ -6,6 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 
 import java.util.ArrayList;
@@ -139,7 +141,7 @@ public final class BoundAction extends a10 implements b00 {
       case 8:
          return ((dc1)this.f).p0();
       case 9: {
-         xy inactive = xy.Inactive;
+         FocusStateImpl inactive = FocusStateImpl.Inactive;
          my manager = (my)this.f;
          lk0 pendingTargets = manager.c;
          lk0 pendingEvents = manager.d;
@@ -166,7 +168,7 @@ public final class BoundAction extends a10 implements b00 {
                      for(int slot = 0; slot < slotCount; slot++) {
                         // A control byte below 128 marks a filled slot.
                         if ((slots & 0xffL) < 128L) {
-                           ((iy)elements[(group << 3) + slot]).T(inactive);
+                           ((FocusEventModifierNode)elements[(group << 3) + slot]).onFocusEvent(inactive);
                         }
                         slots >>= 8;
                      }
@@ -185,7 +187,7 @@ public final class BoundAction extends a10 implements b00 {
                active.L0();
             }
 
-            xy activeState = active.K0();
+            FocusStateImpl activeState = active.K0();
             if (!active.e.r) {
                f60.b("visitAncestors called on an unattached node");
             }
@@ -203,12 +205,12 @@ public final class BoundAction extends a10 implements b00 {
                         if ((kindSet & 0x400) != 0) {
                            targetCount++;
                         }
-                        if (node instanceof iy && pendingEvents.c(node)) {
+                        if (node instanceof FocusEventModifierNode && pendingEvents.c(node)) {
                            // Only the nearest target takes the active state; outer ones become parents.
                            if (targetCount <= 1) {
-                              ((iy)node).T(activeState);
+                              ((FocusEventModifierNode)node).onFocusEvent(activeState);
                            } else {
-                              ((iy)node).T(xy.ActiveParent);
+                              ((FocusEventModifierNode)node).onFocusEvent(FocusStateImpl.ActiveParent);
                            }
                            // Removing the handled node keeps the sweep below from also setting it
                            // Inactive.
@@ -242,7 +244,7 @@ public final class BoundAction extends a10 implements b00 {
                      int slotCount = 8 - (~(group - lastGroup) >>> 31);
                      for(int slot = 0; slot < slotCount; slot++) {
                         if ((slots & 0xffL) < 128L) {
-                           ((iy)elements[(group << 3) + slot]).T(inactive);
+                           ((FocusEventModifierNode)elements[(group << 3) + slot]).onFocusEvent(inactive);
                         }
                         slots >>= 8;
                      }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusStateImpl;
+
 /**
- * A focus target node (Compose's FocusTargetNode) as the read-back copy of Compose's FocusInvalidationManager.invalidateNodes (BoundAction kind 9, never constructed by the app; the library runs its own) uses it: r whether it is attached, e
+ * A focus target node (Compose's FocusTargetNode) as the app's copy of Compose's FocusInvalidationManager.invalidateNodes (BoundAction kind 9, never constructed by the app; the library runs its own) uses it: r whether it is attached, e
  * its modifier node; L0 invalidates its focus, K0 is its focus state, requireLayoutNode its layout
  * node.
  */
@@ -11,7 +13,7 @@ public abstract class yy {
 
     public abstract void L0();
 
-    public abstract xy K0();
+    public abstract FocusStateImpl K0();
 
     public abstract ha0 requireLayoutNode();
 }
