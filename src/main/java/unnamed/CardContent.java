@@ -132,7 +132,7 @@ public final class CardContent implements r00 {
             gp.l(composer, z70.O(modifier, 10.0F));
             String toggleText = viewModel.isPatrolEnabled() ? "\u958b" : "\u95dc";
             // The toggle action is rebuilt only when the view model, context or launcher changed,
-            // or the slot still holds the yk.a marker. Otherwise the cached one is reused.
+            // or the slot still holds the Composer.Empty marker. Otherwise the cached one is reused.
             boolean toggleDepsChanged = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changedInstance(launcher);
             Object cachedToggle = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;

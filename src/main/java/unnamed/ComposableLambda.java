@@ -468,13 +468,13 @@ public final class ComposableLambda implements r00 {
                 // remembered slots are read in the same order on every call.
                 composer.startReplaceGroup(-102778667);
                 Object rememberedScope = composer.rememberedValue();
-                if (rememberedScope == yk.a) {
+                if (rememberedScope == Composer.Companion.getEmpty()) {
                     rememberedScope = ComposeUtils.createLayoutScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
                 ho scope = (ho) rememberedScope;
                 Object rememberedPointer = composer.rememberedValue();
-                if (rememberedPointer == yk.a) {
+                if (rememberedPointer == Composer.Companion.getEmpty()) {
                     rememberedPointer = iq.E(null);
                     composer.updateRememberedValue(rememberedPointer);
                 }
@@ -483,8 +483,8 @@ public final class ComposableLambda implements r00 {
                 boolean keyChanged = composer.changed(null);
                 Object cleanupHandler = composer.rememberedValue();
                 // The handler is rebuilt when composer.f(null) reports a change or on first
-                // composition, when the slot holds yk.a.
-                if (keyChanged || cleanupHandler == yk.a) {
+                // composition, when the slot holds Composer.Empty.
+                if (keyChanged || cleanupHandler == Composer.Companion.getEmpty()) {
                     cleanupHandler = new w7(dragPointer, (byte) 5);
                     composer.updateRememberedValue(cleanupHandler);
                 }
@@ -493,7 +493,7 @@ public final class ComposableLambda implements r00 {
                 // every call.
                 boolean inputsChanged = composer.changedInstance(scope) | composer.changed(null) | composer.changed(latestCallback);
                 Object dragContext = composer.rememberedValue();
-                if (inputsChanged || dragContext == yk.a) {
+                if (inputsChanged || dragContext == Composer.Companion.getEmpty()) {
                     dragContext = new cd1(scope, dragPointer, latestCallback);
                     composer.updateRememberedValue(dragContext);
                 }
@@ -511,7 +511,7 @@ public final class ComposableLambda implements r00 {
 
                 rq density = new rq((Density) composer.consume(ol.d));
                 Object rememberedOffset = composer.rememberedValue();
-                if (rememberedOffset == yk.a) {
+                if (rememberedOffset == Composer.Companion.getEmpty()) {
                     // The offset starts at m70(0L) and is kept across recompositions.
                     rememberedOffset = iq.E(new m70(0L));
                     composer.updateRememberedValue(rememberedOffset);
@@ -521,7 +521,7 @@ public final class ComposableLambda implements r00 {
                 boolean stateChanged = composer.changedInstance(dragState);
                 Object rememberedCallback = composer.rememberedValue();
                 // The callback is recreated only when dragState changes or on first composition.
-                if (stateChanged || rememberedCallback == yk.a) {
+                if (stateChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                     rememberedCallback = new j3(dragState, offsetState, (byte) 29);
                     composer.updateRememberedValue(rememberedCallback);
                 }
@@ -530,7 +530,7 @@ public final class ComposableLambda implements r00 {
                 boolean densityChanged = composer.changed(density);
                 Object rememberedTap = composer.rememberedValue();
                 // The tap action is recreated only when density changes or on first composition.
-                if (densityChanged || rememberedTap == yk.a) {
+                if (densityChanged || rememberedTap == Composer.Companion.getEmpty()) {
                     rememberedTap = new rd1(density, offsetState, (byte) 0);
                     composer.updateRememberedValue(rememberedTap);
                 }
