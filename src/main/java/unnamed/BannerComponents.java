@@ -82,11 +82,11 @@ public abstract class BannerComponents {
             ki0 paddedContentModifier = ModifierExtensions.S(paddedModifier, ModifierExtensions.K($composer));
 
             int $changed$iv = ($dirty << 3) & 7168;
-            vi measurePolicy = ti.a(ModifierExtensions.c, GuardCore.TOP_BIAS, $composer, 0);
+            vi measurePolicy = ti.a(ModifierExtensions.c, GuardCore.startHorizontal, $composer, 0);
             int material = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ki0 combinedModifiers = ModifierExtensions.v($composer, paddedContentModifier);
-            rk.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             // One of k or m0 runs depending on $composer.T, and it must precede the four setters.
             // Those setters store policy, locals, key hash and modifiers in this order.
             $composer.startReusableNode();
@@ -95,14 +95,14 @@ public abstract class BannerComponents {
             } else {
                 $composer.useNode();
             }
-            GuardState guardState2 = GuardCore.SEVENTH_STATE;
+            NodeSetter guardState2 = GuardCore.setMeasurePolicy;
             ComposerSetter.c(guardState2, $composer, measurePolicy);
-            GuardState guardState3 = GuardCore.SIXTH_STATE;
+            NodeSetter guardState3 = GuardCore.setLocalMap;
             ComposerSetter.c(guardState3, $composer, currentCompositionLocalMap);
             Integer compositeKeyHash = material;
-            GuardState guardState4 = GuardCore.EIGHTH_STATE;
+            NodeSetter guardState4 = GuardCore.setKeyHash;
             ComposerSetter.c(guardState4, $composer, compositeKeyHash);
-            GuardState guardState = GuardCore.FIFTH_STATE;
+            NodeSetter guardState = GuardCore.setModifier;
             ComposerSetter.c(guardState, $composer, combinedModifiers);
 
             Integer $dirty2 = ($changed$iv >> 6) & 112 | 6;
@@ -213,21 +213,21 @@ public abstract class BannerComponents {
             int material = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ki0 combinedModifiers = ModifierExtensions.v($composer, rowModifier);
-            rk.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            GuardState guardState = GuardCore.SEVENTH_STATE;
+            NodeSetter guardState = GuardCore.setMeasurePolicy;
             ComposerSetter.c(guardState, $composer, measurePolicy);
-            GuardState guardState2 = GuardCore.SIXTH_STATE;
+            NodeSetter guardState2 = GuardCore.setLocalMap;
             ComposerSetter.c(guardState2, $composer, currentCompositionLocalMap);
             Integer compositeKeyHash = material;
-            GuardState guardState3 = GuardCore.EIGHTH_STATE;
+            NodeSetter guardState3 = GuardCore.setKeyHash;
             ComposerSetter.c(guardState3, $composer, compositeKeyHash);
-            GuardState guardState4 = GuardCore.FIFTH_STATE;
+            NodeSetter guardState4 = GuardCore.setModifier;
             ComposerSetter.c(guardState4, $composer, combinedModifiers);
             // The two branches use distinct keys, 1597947094 and 1597947093, so the icon and
             // no-icon layouts never share a group. Each a0 is closed by p(false).

@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -242,7 +244,7 @@ public final class ComposableLambda implements r00 {
                     composer.skipToGroupEnd();
                     return oh1.a;
                 }
-                sc centerAlign = p2.p;
+                VerticalAlignment centerAlign = p2.p;
                 hi0 modifier = hi0.a;
                 // Opens a row node. composer.T picks k() or m0(), then the measure policy, locals,
                 // key hash and modifier are set in this order.
@@ -251,7 +253,7 @@ public final class ComposableLambda implements r00 {
                 int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ki0 rowModifier = yo.v(composer, modifier);
-                rk.c.getClass();
+                ComposeUiNode.Companion.getConstructor().getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -419,13 +421,13 @@ public final class ComposableLambda implements r00 {
                     return oh1.a;
                 }
                 hi0 modifier = hi0.a;
-                sc centerAlign = p2.p;
+                VerticalAlignment centerAlign = p2.p;
                 s01 rowMeasure = r01.a(yo.b, centerAlign,
                         composer, 48);
                 int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ki0 containerModifier = yo.v(composer, modifier);
-                rk.c.getClass();
+                ComposeUiNode.Companion.getConstructor().getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -469,13 +471,13 @@ public final class ComposableLambda implements r00 {
                 // remembered slots are read in the same order on every call.
                 composer.startReplaceGroup(-102778667);
                 Object rememberedScope = composer.rememberedValue();
-                if (rememberedScope == yk.a) {
+                if (rememberedScope == Composer.Companion.getEmpty()) {
                     rememberedScope = ComposeUtils.createLayoutScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
                 ho scope = (ho) rememberedScope;
                 Object rememberedPointer = composer.rememberedValue();
-                if (rememberedPointer == yk.a) {
+                if (rememberedPointer == Composer.Companion.getEmpty()) {
                     rememberedPointer = iq.E(null);
                     composer.updateRememberedValue(rememberedPointer);
                 }
@@ -484,8 +486,8 @@ public final class ComposableLambda implements r00 {
                 boolean keyChanged = composer.changed(null);
                 Object cleanupHandler = composer.rememberedValue();
                 // The handler is rebuilt when composer.f(null) reports a change or on first
-                // composition, when the slot holds yk.a.
-                if (keyChanged || cleanupHandler == yk.a) {
+                // composition, when the slot holds Composer.Empty.
+                if (keyChanged || cleanupHandler == Composer.Companion.getEmpty()) {
                     cleanupHandler = new w7(dragPointer, (byte) 5);
                     composer.updateRememberedValue(cleanupHandler);
                 }
@@ -494,7 +496,7 @@ public final class ComposableLambda implements r00 {
                 // every call.
                 boolean inputsChanged = composer.changedInstance(scope) | composer.changed(null) | composer.changed(latestCallback);
                 Object dragContext = composer.rememberedValue();
-                if (inputsChanged || dragContext == yk.a) {
+                if (inputsChanged || dragContext == Composer.Companion.getEmpty()) {
                     dragContext = new cd1(scope, dragPointer, latestCallback);
                     composer.updateRememberedValue(dragContext);
                 }
@@ -512,7 +514,7 @@ public final class ComposableLambda implements r00 {
 
                 rq density = new rq((Density) composer.consume(ol.d));
                 Object rememberedOffset = composer.rememberedValue();
-                if (rememberedOffset == yk.a) {
+                if (rememberedOffset == Composer.Companion.getEmpty()) {
                     // The offset starts at m70(0L) and is kept across recompositions.
                     rememberedOffset = iq.E(new m70(0L));
                     composer.updateRememberedValue(rememberedOffset);
@@ -522,7 +524,7 @@ public final class ComposableLambda implements r00 {
                 boolean stateChanged = composer.changedInstance(dragState);
                 Object rememberedCallback = composer.rememberedValue();
                 // The callback is recreated only when dragState changes or on first composition.
-                if (stateChanged || rememberedCallback == yk.a) {
+                if (stateChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                     rememberedCallback = new j3(dragState, offsetState, (byte) 29);
                     composer.updateRememberedValue(rememberedCallback);
                 }
@@ -531,7 +533,7 @@ public final class ComposableLambda implements r00 {
                 boolean densityChanged = composer.changed(density);
                 Object rememberedTap = composer.rememberedValue();
                 // The tap action is recreated only when density changes or on first composition.
-                if (densityChanged || rememberedTap == yk.a) {
+                if (densityChanged || rememberedTap == Composer.Companion.getEmpty()) {
                     rememberedTap = new rd1(density, offsetState, (byte) 0);
                     composer.updateRememberedValue(rememberedTap);
                 }
