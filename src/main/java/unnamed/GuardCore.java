@@ -1066,7 +1066,6 @@ public final class GuardCore implements ScanTarget, ActivityBounds, DisplayMetri
         throw (T) thrown;
     }
 
-
     @Override
     public final float getDensity(Context context) {
         return densityOf(context);
