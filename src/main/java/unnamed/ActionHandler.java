@@ -43,6 +43,12 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.Recomposer;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.TraversableNodeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * kind picks the branch in apply(), and target must have the type that branch casts to. A mismatch
@@ -105,7 +111,7 @@ public final class ActionHandler implements Action {
         Context context = (Context) state.context.getValue();
         // Falls back to the default context when none is set on the state.
         if (context == null) {
-          context = (Context) StateUtils.currentValue(state, DefaultContext.key);
+          context = (Context) CompositionLocalConsumerModifierNodeKt.currentValueOf(state, AndroidCompositionLocals_androidKt.getLocalContext());
         }
         state.renderer.render(arg, context);
         return Empty.INSTANCE;
@@ -158,7 +164,7 @@ public final class ActionHandler implements Action {
       case 6:
         CursorHolder holder6 = (CursorHolder)target;
         SemanticsPropertyReceiver channel = (SemanticsPropertyReceiver)arg;
-        channel.set(Side.key, Side.handleInfo(Kind.Cursor, holder6.cursorOffset(), Align.Middle, true));
+        channel.set(SelectionHandlesKt.getSelectionHandleInfoKey(), SelectionHandleInfoFactory.handleInfo(Kind.Cursor, holder6.cursorOffset(), SelectionHandleAnchor.Middle, true));
         return Empty.INSTANCE;
       case 7:
         return new CleanupTask((ListHolder)target, (byte)3);
@@ -188,17 +194,17 @@ public final class ActionHandler implements Action {
         }
         return (Boolean)appOps;
       case 10:
-        TraverseDescendantsAction traversalResult = TraversalResult.ContinueTraversal;
+        TraverseDescendantsAction traversalResult = TraverseDescendantsAction.ContinueTraversal;
         // A detached node skips its subtree and keeps its pending child and state.
         if (!((TreeNode)arg).node.isAttached()) {
-          traversalResult = TraversalResult.SkipSubtreeAndContinueTraversal;
+          traversalResult = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
         } else {
           TreeNode children = ((TreeNode)arg).pendingChild;
           if (children != null) {
             ActionHandler traversalFunctor = new ActionHandler(target, (byte) 10);
             TraverseDescendantsAction result = (TraverseDescendantsAction)traversalFunctor.apply(children);
-            if (result == TraversalResult.ContinueTraversal) {
-              NodeUtils.traverseChildren(children, traversalFunctor);
+            if (result == TraverseDescendantsAction.ContinueTraversal) {
+              TraversableNodeKt.traverseDescendants(children, traversalFunctor);
             }
           }
           ((TreeNode)arg).pendingChild = null;
@@ -343,7 +349,7 @@ public final class ActionHandler implements Action {
         // On entry, pendingScroll is expected to be within 0.5. Larger leftovers are reported but
         // the drag still goes on.
         if (!(Math.abs(scroller.pendingScroll) <= 0.5f)) {
-          Diagnostics.reportError("entered drag with non-zero pending scroll");
+          InlineClassHelperKt.throwIllegalStateException("entered drag with non-zero pending scroll");
         }
 
         scroller.dragging = true;
@@ -544,7 +550,7 @@ public final class ActionHandler implements Action {
             Job effectJob = recomposer.effectJob;
             if (effectJob != null) {
                 MutableStateFlow state28 = recomposer.state;
-                Recomposer.State shuttingDown = ShutdownState.ShuttingDown;
+                Recomposer.State shuttingDown = Recomposer.State.ShuttingDown;
                 state28.setValue(shuttingDown);
                 effectJob.cancel(cancellation);
                 recomposer.workContinuation = null;
@@ -552,7 +558,7 @@ public final class ActionHandler implements Action {
             } else {
                 recomposer.closeCause = cancellation;
                 MutableStateFlow state28 = recomposer.state;
-                Recomposer.State shutDown = ShutdownState.ShutDown;
+                Recomposer.State shutDown = Recomposer.State.ShutDown;
                 state28.setValue(shutDown);
             }
             return Empty.INSTANCE;

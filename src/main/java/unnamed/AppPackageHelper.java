@@ -105,6 +105,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.collection.ObjectIntMapKt;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.SpanStyle;
@@ -756,7 +759,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
      */
     public final AutofillId getAutofillId2(long l) {
         if (Build.VERSION.SDK_INT >= 29) {
-            return AutofillCompat.createAutofillId((ContentCaptureSession) this.secondary, ((View) this.primary).getAutofillId(), l);
+            return ((ContentCaptureSession) this.secondary).newAutofillId(((View) this.primary).getAutofillId(), l);
         }
         return null;
     }
@@ -793,7 +796,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         if (!savedStateRegistryImpl.attached) {
             savedStateRegistryImpl.attach();
         }
-        if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) < 0) {
+        if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) < 0) {
             if (!savedStateRegistryImpl.restored) {
                 // Without the registry key, the restored state is null, and later lookups return
                 // null.
@@ -1281,7 +1284,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
         build: {
             // Once the lifecycle is destroyed, only an empty node is returned, or null if the
             // delegate is detached.
-            if (ViewTreeLifecycleOwner.get(view).getLifecycle().getCurrentState() == LifecycleState.DESTROYED) {
+            if (ViewTreeLifecycleOwner.get(view).getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                 if (!delegate.isDetached()) {
                     AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
                     node = new NodeInfoWrapper(info);
@@ -1399,7 +1402,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         for (int k = 0; k < count; k++) {
                             ((Object[]) sorted)[k] = children.get(k);
                         }
-                        Comparator[] comparators = ComparatorHolder.comparators;
+                        Comparator[] comparators = SemanticsChildComparators.comparators;
                         DrawOrderComparator comparator = new DrawOrderComparator((byte) 0);
                         if (count > 1) {
                             Arrays.sort(sorted, comparator);
@@ -1462,7 +1465,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                                 long backgroundColor = TextValues.backgroundOf(style);
                                 TextDecoration decoration = style.getTextDecoration();
                                 TextForegroundStyle brush = style.getTextForegroundStyle$ui_text();
-                                if (!ColorUtils.colorEquals(color, TextValues.colorOf(brush))) {
+                                if (!PackedColors.colorEquals(color, TextValues.colorOf(brush))) {
                                     // 16 is the packed color that maps to UNSPECIFIED_BRUSH.
                                     if (color != 16L) {
                                         brush = TextValues.colorStyle(color);
@@ -1604,7 +1607,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                     // API 30 and later have a native state description. Older levels store it
                     // under the compat extras key.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        AccessibilityCompat.setStateDescription(nodeInfo, stateDescription);
+                        nodeInfo.setStateDescription(stateDescription);
                     } else {
                         nodeInfo.getExtras().putCharSequence(
                                 "androidx.view.accessibility.AccessibilityNodeInfoCompat.STATE_DESCRIPTION_KEY", stateDescription);
@@ -1647,7 +1650,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         while (true) {
                             if (current != null) {
                                 SemanticsConfiguration currentConfig = current.getUnmergedConfig$ui_release();
-                                SemanticsPropertyKey tagsKey = AppPackageSnapshotKeys.testTagsAsResourceId;
+                                SemanticsPropertyKey tagsKey = SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId();
                                 if (!currentConfig.getProps$ui_release().contains(tagsKey)) {
                                     current = current.getParent();
                                     continue;
@@ -1869,7 +1872,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         } else {
                             node.addClassName("android.widget.ProgressBar");
                         }
-                        if (progress != ProgressRange.Indeterminate) {
+                        if (progress != ProgressBarRangeInfo.Companion.getIndeterminate()) {
                             info.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(1, 0.0F, 0.0F, 0.0F));
                         }
                         if (properties.contains(setProgressKey) && Registries.isEnabledNode(semanticsNode)) {
@@ -1983,7 +1986,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                                 return null;
                             }
                             SparseArrayCompat labelToActionId = new SparseArrayCompat();
-                            MutableObjectIntMap actionIdToLabel = MapFactories.newMap();
+                            MutableObjectIntMap actionIdToLabel = ObjectIntMapKt.mutableObjectIntMapOf();
                             if (actionStore.indexOfKey(i) >= 0) {
                                 MutableObjectIntMap previousActions = (MutableObjectIntMap) Registries.actionStoreFor(actionStore, i);
                                 int[] availableIds = new int[16];
@@ -2045,7 +2048,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
                         }
                     }
                     // The override class name is added after all other class names.
-                    String classNameOverride = (String) SemanticsLookup.getOrNull(config, AppPackageSnapshotKeys.ClassNameOverride);
+                    String classNameOverride = (String) SemanticsLookup.getOrNull(config, SemanticsPropertiesAndroid.INSTANCE.getAccessibilityClassName());
                     if (classNameOverride != null) {
                         node.addClassName(classNameOverride);
                     }
@@ -2383,7 +2386,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
     public AppPackageHelper(LayoutNode node, MeasurePolicy holder) {
         this.kind = 11;
         this.primary = node;
-        this.secondary = NodeCoordinates.create(holder);
+        this.secondary = SnapshotStateKt.mutableStateOf(holder, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -2480,7 +2483,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
     }
 
     /**
-     * The lazy layout's item reuse policy over its item factory, as the read-back LazyLayout body
+     * The lazy layout's item reuse policy over its item factory, as the LazyLayout body
      * (ScanResultComposable kind 1, never constructed by the app) builds it: the kind-12 policy
      * (DefaultLazyLayoutItemsReusePolicy) keyed by the factory's content types.
      */

@@ -34,7 +34,7 @@ public final class CallbackHandler implements Function1 {
                 closeCause = runnerJobCause;
             }
             recomposer.closeCause = closeCause;
-            recomposer.state.setValue(ShutdownState.ShutDown);
+            recomposer.state.setValue(androidx.compose.runtime.Recomposer.State.ShutDown);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import android.view.ActionMode;
 import com.brirelix.radar.R;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.result.ActivityResult;
 
@@ -14,7 +15,7 @@ import androidx.activity.result.ActivityResult;
  * The kind selects the action, and target must have the type that case casts to, otherwise
  * ClassCastException is thrown. Kinds 8 and above, and negative kinds, take the default case.
  */
-public final class CleanupTask implements DisposeHandle {
+public final class CleanupTask implements DisposableEffectResult {
 
     public final Object target;
     public final byte kind;

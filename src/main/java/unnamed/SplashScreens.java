@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SplashScreens {
@@ -48,7 +49,7 @@ public abstract class SplashScreens {
                 composer.updateRememberedValue(p);
             }
             // Only the modifier bits (i3 & 14) are forwarded.
-            ComposeUtils.frame(modifier, (Receiver) p, composer, i3 & 14);
+            ComposeUtils.frame(modifier, (Function1) p, composer, i3 & 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -70,7 +71,7 @@ public abstract class SplashScreens {
                 p = new StepAction(i, (byte) 0);
                 composer.updateRememberedValue(p);
             }
-            ComposeUtils.frame(modifier, (Receiver) p, composer, i3 & 14);
+            ComposeUtils.frame(modifier, (Function1) p, composer, i3 & 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The splash screen's step marker, drawn in a Canvas: one square pip per loading message
  * (SplashScreens.MESSAGES), the first index + 1 of them lit. Kind 0 lays the pips in a row, kind 1
  * in a column.
  */
-public final class StepAction implements Receiver {
+public final class StepAction implements Function1 {
     public final int index;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class StepAction implements Receiver {
     }
 
     @Override
-    public final Object receive(Object value) {
+    public final Object invoke(Object value) {
         DrawScope scope = (DrawScope) value;
         long size = ComposeUtils.drawSize(scope);
         float width = Float.intBitsToFloat((int) (size >> 32));

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * compose-ui-graphics Color helpers (mangled value-class functions) under their shrunk holder name.
+ * compose-ui-graphics Color helpers on packed colours, for the Color functions Kotlin mangles
+ * (value-class functions) and Java cannot call by name.
  */
-public final class ColorUtils {
-    private ColorUtils() {
+public final class PackedColors {
+    private PackedColors() {
     }
 
     /** Color equality of two packed colors (equals-impl0). */

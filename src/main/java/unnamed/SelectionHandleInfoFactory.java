@@ -1,15 +1,12 @@
 package unnamed;
 
 /**
- * compose-foundation's selection-handle semantics (SelectionHandlesKt) under the shrunk holder name the cursor-handle semantics lambda (ActionHandler kind 6) uses.
+ * Builds compose-foundation's SelectionHandleInfo, the value of the selection-handle semantics key
+ * that the cursor-handle semantics lambda (ActionHandler kind 6) sets.
  */
-public final class Side {
-    private Side() {
+public final class SelectionHandleInfoFactory {
+    private SelectionHandleInfoFactory() {
     }
-
-    /** SelectionHandleInfoKey. */
-    public static final androidx.compose.ui.semantics.SemanticsPropertyKey key =
-            androidx.compose.foundation.text.selection.SelectionHandlesKt.getSelectionHandleInfoKey();
 
     /** SelectionHandleInfo(handle, position, anchor, visible); its constructor takes an Offset, so Kotlin hides it behind a synthetic one. */
     public static androidx.compose.foundation.text.selection.SelectionHandleInfo handleInfo(androidx.compose.foundation.text.Handle handle,
