@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,8 +20,8 @@ public abstract class BannerComponents {
     public static final BannerItemColors defaultStyle;
 
     static {
-        // Reading w6.a makes sure w6 is initialized before the default colors are built.
-        EffectFactory factory = w6.a;
+        // Reading BannerContentColor.local makes sure BannerContentColor is initialized before the default colors are built.
+        EffectFactory factory = BannerContentColor.local;
         // The last two entries are both derived from the second base value through LongValue.c
         // with the same 0.38F factor.
         defaultStyle = new BannerItemColors(
@@ -106,7 +108,7 @@ public abstract class BannerComponents {
             ComposerSetter.c(guardState, $composer, combinedModifiers);
 
             Integer $dirty2 = ($changed$iv >> 6) & 112 | 6;
-            content.invoke(wi.a, $composer, $dirty2);
+            content.invoke(ColumnScopeInstance.INSTANCE, $composer, $dirty2);
             // Closes the group opened by d0 above.
             $composer.endNode();
 
@@ -240,7 +242,7 @@ public abstract class BannerComponents {
 
                 float c = BannerItemDefaults.iconPadding;
                 ki0 alignment = z70.z(ModifierDefaults.a, c, 0.0F, c, c, 2);
-                MeasurePolicy boxPolicy = nd.c(GuardCore.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(GuardCore.TOP_START, false);
                 int material2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 ki0 m = ModifierExtensions.v($composer, alignment);

@@ -7,10 +7,12 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 
 import java.util.ArrayList;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import kotlin.text.StringsKt;
 
 // Bound no-argument function reference; the variant selects which body runs.
@@ -39,14 +41,14 @@ public final class BoundAction extends a10 implements b00 {
       case 0: {
          View view = (View)this.f;
          // ContentCaptureSession exists only from API 29, so below that the result stays null.
-         // Null is also returned when fa.a yields no session.
+         // Null is also returned when the view has no session.
          int sdk = Build.VERSION.SDK_INT;
          if (sdk >= 30) {
-            j1.g(view);
+            ViewCompatShims.setImportantForContentCapture(view, ViewCompatShims.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
          }
 
          if (sdk >= 29) {
-            ContentCaptureSession session = fa.a(view);
+            ContentCaptureSession session = view.getContentCaptureSession();
             if (session != null) {
                result = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
             }
@@ -187,7 +189,7 @@ public final class BoundAction extends a10 implements b00 {
 
             xy activeState = active.K0();
             if (!active.e.r) {
-               f60.b("visitAncestors called on an unattached node");
+               InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
             }
 
             ji0 node = active.e;

@@ -34,8 +34,8 @@ public final class CachedSourceRef extends OutlineShape {
         // A ticket is created only when Contexts.H rejects the delegate; otherwise ticket stays
         // null.
         if (!Contexts.H(delegate)) {
-            ticket = h6.a();
-            f6.b(ticket, delegate);
+            ticket = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+            ticket.addRoundRect(delegate, androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
         } else {
             ticket = null;
         }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
@@ -176,9 +178,9 @@ public final class ComposableLambda implements r00 {
                 } else {
                     editor.z.e(true);
                 }
-                // Commits a value with the same text and the range built by fq.d(start, end), then
+                // Commits a value with the same text and the range built by TextRange(start, end), then
                 // reports success.
-                editor.w.v.i(new vd1(editor.v.a, fq.d(start, end), null));
+                editor.w.v.i(new vd1(editor.v.a, TextRangeKt.TextRange(start, end), null));
                 return Boolean.TRUE;
             }
             case 3: {
@@ -507,7 +509,7 @@ public final class ComposableLambda implements r00 {
                 // The group opened with this key is closed by p(false) before returning.
                 composer.startReplaceGroup(1980580247);
 
-                rq density = new rq((Density) composer.consume(ol.d));
+                rq density = new rq((Density) composer.consume(CompositionLocalsKt.getLocalDensity()));
                 Object rememberedOffset = composer.rememberedValue();
                 if (rememberedOffset == yk.a) {
                     // The offset starts at m70(0L) and is kept across recompositions.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.window.PopupLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class ComposableLambda2 implements q00 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function1 callback = (Function1) objRememberedValue;
-                    Modifier modifier = a51.a(hi0.a, callback);
+                    Modifier modifier = SemanticsModifierKt.semantics(hi0.a, false, callback);
                     boolean zChanged = composer.changed(contentHolder);
                     Object objRememberedValue2 = composer.rememberedValue();
                     // Rebuilt when contentHolder changes, so the callback never holds an older

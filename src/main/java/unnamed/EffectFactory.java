@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EffectFactory extends qw0 {
+public final class EffectFactory extends androidx.compose.runtime.ProvidableCompositionLocal {
     public final byte kind;
 
     @Override
-    public final androidx.compose.runtime.ProvidedValue a(Object value) {
+    public final androidx.compose.runtime.ProvidedValue defaultProvidedValue$runtime(Object value) {
         // Kind 0 passes ScamChecker.r and true; every other kind passes null and false. Null
         // values are flagged in both cases.
         switch (kind) {

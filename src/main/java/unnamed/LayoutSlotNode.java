@@ -2,17 +2,20 @@ package unnamed;
 
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.OverscrollFactory;
+import androidx.compose.foundation.OverscrollKt;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.ObserverModifierNode;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class LayoutSlotNode extends jq implements jl, en0 {
+public final class LayoutSlotNode extends DelegatingNodeBase implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
     public OverscrollEffect painter;
 
     public OverscrollEffect fallbackPainter;
@@ -65,8 +68,8 @@ public final class LayoutSlotNode extends jq implements jl, en0 {
     }
 
     @Override
-    public final void J() {
-        final OverscrollFactory local = (OverscrollFactory) z70.m(this, bq0.a);
+    public final void onObservedReadsChanged() {
+        final OverscrollFactory local = (OverscrollFactory) z70.m(this, OverscrollKt.getLocalOverscrollFactory());
         // Does nothing when the looked-up value equals the cached one. Otherwise the fallback is
         // dropped and the old node detached, then the node is rebuilt and the delegate gets the
         // new painter.

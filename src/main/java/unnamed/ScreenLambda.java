@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,7 +29,7 @@ public final class ScreenLambda implements r00 {
         boolean defaultFlag = false;
         switch (index) {
             // Only this case casts arg1 to rm and fills in flag bits itself. Every other case
-            // expects a wi.
+            // expects a ColumnScope.
             case 0:
              { Object scope = arg1;
                 Composer composer = (Composer) arg2;
@@ -47,7 +48,7 @@ public final class ScreenLambda implements r00 {
                     composer.skipToGroupEnd();
                 } else {
                     ki0 modifier = z70.s(kh0.y(modifierDefaults, 0.0f, 8.0f, 1).c(z70.s), 1.0f);
-                    nd.a(ComposeUtils.addBlurShadow(modifier, -57636025865863168L, false, 2), composer, 0);
+                    BoxKt.Box(ComposeUtils.addBlurShadow(modifier, -57636025865863168L, false, 2), composer, 0);
                 }
                 return unit;
             }case 1:

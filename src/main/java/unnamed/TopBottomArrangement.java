@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class TopBottomArrangement implements pa {
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class TopBottomArrangement implements Arrangement.Vertical {
     public final byte mode;
 
     /**
-     * This is the only constructor and it fixes mode to 1, so h always takes the Top branch.
+     * This is the only constructor and it fixes mode to 1, so arrange always takes the Top branch.
      */
     public TopBottomArrangement() {
         this.mode = 1;
     }
 
     @Override
-    public final void h(int panelHeight, androidx.compose.ui.unit.Density density, int[] blueprints, int[] outPositions) {
+    public final void arrange(androidx.compose.ui.unit.Density density, int panelHeight, int[] blueprints, int[] outPositions) {
         int itemCount;
         byte partitionMode = this.mode;
         switch (partitionMode) {

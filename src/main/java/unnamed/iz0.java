@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two captured values of a lambda the shrinker merged, picked by kind: kind 3 is the selection
+ * Two captured values of two lambdas in one class, picked by kind: kind 3 is the selection
  * magnifier's pair (the centre, a Function0, and the platform magnifier, a Function1) that
  * yo.i hands to animatedSelectionMagnifier. Kind 1 is the banner item's content (a ColumnScope
  * composable lambda, see f).
@@ -19,7 +19,7 @@ public final class iz0 implements r00 {
 
     /**
      * Kind 1, the banner item's content: provides the item's text colour as the content colour
-     * (w6.a) and composes the caller's ColumnScope content (first) in it.
+     * (BannerContentColor.local) and composes the caller's ColumnScope content (first) in it.
      */
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
@@ -32,7 +32,7 @@ public final class iz0 implements r00 {
                 content.invoke(scope, c, ((Integer) f) | (changed & 14));
                 return kotlin.Unit.INSTANCE;
             };
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(w6.a.a(TimeValue.of(style.textColor)), body, composer, 0);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(BannerContentColor.local.provides(TimeValue.of(style.textColor)), body, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.OverscrollFactory;
+import androidx.compose.foundation.OverscrollKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class n31 implements Function0 {
 
     @Override
     public final Object invoke() {
-        final OverscrollFactory factory = (OverscrollFactory) z70.m(this.node, bq0.a);
+        final OverscrollFactory factory = (OverscrollFactory) z70.m(this.node, OverscrollKt.getLocalOverscrollFactory());
         this.node.cachedValue = factory;
         this.node.fallbackPainter = factory != null ? factory.createOverscrollEffect() : null;
         return Unit.INSTANCE;

@@ -4,11 +4,11 @@ import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatingNode;
 
 /**
- * Compose's DelegatingNode under its shrunk name, with the node calls as read-back subclasses write
- * them: F0 and G0 delegate and undelegate; x0, y0, q0 and u0 are onAttach, onDetach,
- * onLayoutDirectionChange and shouldAutoInvalidate.
+ * Base of a Compose DelegatingNode whose subclass writes the node calls under short names: F0 and
+ * G0 delegate and undelegate; x0, y0, q0 and u0 are onAttach, onDetach, onLayoutDirectionChange and
+ * shouldAutoInvalidate, which this class hands on to.
  */
-public abstract class jq extends DelegatingNode {
+public abstract class DelegatingNodeBase extends DelegatingNode {
     public final DelegatableNode F0(DelegatableNode node) {
         return delegate(node);
     }
