@@ -139,14 +139,14 @@ public final class BoundAction extends a10 implements b00 {
          return ChipSynth.render(buffer);
       }
       case 8:
-         return ((dc1)this.f).p0();
+         return ((BoundFunctionReceiver)this.f).call();
       case 9: {
          xy inactive = xy.Inactive;
-         my manager = (my)this.f;
-         lk0 pendingTargets = manager.c;
-         lk0 pendingEvents = manager.d;
-         ry root = manager.a;
-         yy active = root.f();
+         FocusInvalidationState manager = (FocusInvalidationState)this.f;
+         ScatterSetModel pendingTargets = manager.pendingTargets;
+         ScatterSetModel pendingEvents = manager.pendingEvents;
+         FocusOwnerModel root = manager.focusOwner;
+         FocusTargetModel active = root.f();
          // With no active node, every pending event target is set Inactive.
          if (active == null) {
             // Visit every element of the set, one group of eight slots at a time.
@@ -192,8 +192,8 @@ public final class BoundAction extends a10 implements b00 {
                InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
             }
 
-            ji0 node = active.e;
-            ha0 layoutNode = hq.M(active);
+            ModifierNodeModel node = active.e;
+            LayoutNodeModel layoutNode = active.requireLayoutNode();
             int targetCount = 0;
             while(layoutNode != null) {
                // Layout nodes whose chain carries none of the 0x1400 bits are skipped whole.
@@ -223,7 +223,7 @@ public final class BoundAction extends a10 implements b00 {
                // when there is no parent or no chain.
                layoutNode = layoutNode.u();
                if (layoutNode != null) {
-                  am0 nodeChain = layoutNode.I;
+                  NodeChainModel nodeChain = layoutNode.I;
                   if (nodeChain != null) {
                      node = nodeChain.e;
                      continue;
