@@ -45,7 +45,7 @@ public final class ComposableLambda implements r00 {
     public final Object f(Object arg1, Object arg2, Object arg3) {
         switch (this.mode) {
             case 0: {
-                zq0 frames = (zq0) this.captured;
+                AnimationFrameState frames = (AnimationFrameState) this.captured;
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
@@ -61,11 +61,11 @@ public final class ComposableLambda implements r00 {
                     composer.skipToGroupEnd();
                     return oh1.a;
                 }
-                rq density = am.density(scope);
-                long constraints = am.constraints(scope);
+                ForwardingDensity density = BoxConstraints.density(scope);
+                long constraints = BoxConstraints.constraints(scope);
                 // Width left for the 84-wide sprite: the bounded max width converted by density,
                 // otherwise infinity. It is clamped to at least 1 below.
-                float avail = (am.d(constraints) ? density.o0(am.h(constraints)) : Float.POSITIVE_INFINITY)
+                float avail = (BoxConstraints.hasBoundedWidth(constraints) ? density.toDp(BoxConstraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY)
                         - 84.0f + 0.0f;
                 if (avail < 1.0f) avail = 1.0f;
 
@@ -141,7 +141,7 @@ public final class ComposableLambda implements r00 {
                 return oh1.a;
             }
             case 2: {
-                un editor = (un) this.captured;
+                TextFieldSemanticsModel editor = (TextFieldSemanticsModel) this.captured;
                 int start = (Integer) arg1;
                 int end = (Integer) arg2;
                 boolean relativeToOriginal = (Boolean) arg3;
@@ -153,7 +153,7 @@ public final class ComposableLambda implements r00 {
                     return Boolean.FALSE;
                 }
                 long selection = editor.v.b;
-                int rangeConstant = qe1.c;
+                int rangeConstant = SelectionRangeConstant.c;
                 // selection holds start in the high 32 bits and end in the low 32; asking for the
                 // current range returns false and changes nothing.
                 if (start == (int) (selection >> 32) && end == (int) (selection & 0xFFFFFFFFL)) {
@@ -164,7 +164,7 @@ public final class ComposableLambda implements r00 {
                 boolean outOfRange = Math.min(start, end) < 0 || Math.max(start, end) > editor.v.a.f.length();
                 HandleState none = HandleState.None;
                 if (outOfRange) {
-                    od1 state = editor.z;
+                    TextFieldStateModel state = editor.z;
                     state.u(false);
                     state.r(none);
                     return Boolean.FALSE;
@@ -172,7 +172,7 @@ public final class ComposableLambda implements r00 {
                 // A collapsed range, or one relative to the original, resets the state; any other
                 // range calls e(true) instead.
                 if (relativeToOriginal || start == end) {
-                    od1 state = editor.z;
+                    TextFieldStateModel state = editor.z;
                     state.u(false);
                     state.r(none);
                 } else {
@@ -180,17 +180,17 @@ public final class ComposableLambda implements r00 {
                 }
                 // Commits a value with the same text and the range built by TextRange(start, end), then
                 // reports success.
-                editor.w.v.i(new vd1(editor.v.a, TextRangeKt.TextRange(start, end), null));
+                editor.w.v.i(new TextFieldValueModel(editor.v.a, TextRangeKt.TextRange(start, end), null));
                 return Boolean.TRUE;
             }
             case 3: {
-                of0 flipper = (of0) this.captured;
-                xu0 oldPage = (xu0) arg1;
-                xu0 newPage = (xu0) arg2;
-                in0 info = (in0) arg3;
+                PageChangeReceiverModel flipper = (PageChangeReceiverModel) this.captured;
+                PageModel oldPage = (PageModel) arg1;
+                PageModel newPage = (PageModel) arg2;
+                PageChangeInfoModel info = (PageChangeInfoModel) arg3;
                 long c = newPage.c;
                 // Only the new page's c is used; the old page and info are ignored.
-                flipper.f.d(c, dy0.n);
+                flipper.f.d(c, PagePositionMarker.n);
                 return oh1.a;
             }
             case 4: {
@@ -451,7 +451,7 @@ public final class ComposableLambda implements r00 {
                 return oh1.a;
             }
             case 11: {
-                o51 context = (o51) this.captured;
+                SemaphoreModel context = (SemaphoreModel) this.captured;
                 Throwable error = (Throwable) arg1;
                 oh1 unused = (oh1) arg2;
                 xn coroutineContext = (xn) arg3;
@@ -472,7 +472,7 @@ public final class ComposableLambda implements r00 {
                     rememberedScope = ComposeUtils.createLayoutScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                ho scope = (ho) rememberedScope;
+                CompositionCoroutineScope scope = (CompositionCoroutineScope) rememberedScope;
                 Object rememberedPointer = composer.rememberedValue();
                 if (rememberedPointer == yk.a) {
                     rememberedPointer = iq.E(null);
@@ -485,7 +485,7 @@ public final class ComposableLambda implements r00 {
                 // The handler is rebuilt when composer.f(null) reports a change or on first
                 // composition, when the slot holds yk.a.
                 if (keyChanged || cleanupHandler == yk.a) {
-                    cleanupHandler = new w7(dragPointer, (byte) 5);
+                    cleanupHandler = new PressResetEffect(dragPointer, (byte) 5);
                     composer.updateRememberedValue(cleanupHandler);
                 }
                 ComposeUtils.rememberHandler(null, (m00) cleanupHandler, composer);
@@ -494,7 +494,7 @@ public final class ComposableLambda implements r00 {
                 boolean inputsChanged = composer.changedInstance(scope) | composer.changed(null) | composer.changed(latestCallback);
                 Object dragContext = composer.rememberedValue();
                 if (inputsChanged || dragContext == yk.a) {
-                    dragContext = new cd1(scope, dragPointer, latestCallback);
+                    dragContext = new TapPressPointerInput(scope, dragPointer, latestCallback);
                     composer.updateRememberedValue(dragContext);
                 }
                 ki0 modifierResult = sa1.a(null, (PointerInputEventHandler) dragContext);
@@ -509,7 +509,7 @@ public final class ComposableLambda implements r00 {
                 // The group opened with this key is closed by p(false) before returning.
                 composer.startReplaceGroup(1980580247);
 
-                rq density = new rq((Density) composer.consume(CompositionLocalsKt.getLocalDensity()));
+                ForwardingDensity density = new ForwardingDensity((Density) composer.consume(CompositionLocalsKt.getLocalDensity()));
                 Object rememberedOffset = composer.rememberedValue();
                 if (rememberedOffset == yk.a) {
                     // The offset starts at m70(0L) and is kept across recompositions.
@@ -522,7 +522,7 @@ public final class ComposableLambda implements r00 {
                 Object rememberedCallback = composer.rememberedValue();
                 // The callback is recreated only when dragState changes or on first composition.
                 if (stateChanged || rememberedCallback == yk.a) {
-                    rememberedCallback = new j3(dragState, offsetState, (byte) 29);
+                    rememberedCallback = new MagnifierCenterProvider(dragState, offsetState, (byte) 29);
                     composer.updateRememberedValue(rememberedCallback);
                 }
                 b00 positionCallback = (b00) rememberedCallback;
@@ -531,7 +531,7 @@ public final class ComposableLambda implements r00 {
                 Object rememberedTap = composer.rememberedValue();
                 // The tap action is recreated only when density changes or on first composition.
                 if (densityChanged || rememberedTap == yk.a) {
-                    rememberedTap = new rd1(density, offsetState, (byte) 0);
+                    rememberedTap = new MagnifierModifierFactory(density, offsetState, (byte) 0);
                     composer.updateRememberedValue(rememberedTap);
                 }
                 m00 tapAction = (m00) rememberedTap;

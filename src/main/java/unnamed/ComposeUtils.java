@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's UI kit of composables, merged by the shrinker with a few library helpers; each member
+ * The app's UI kit of composables, together with a few library helpers; each member
  * says what it is.
  */
 public final class ComposeUtils {
@@ -954,8 +954,8 @@ public final class ComposeUtils {
     }
 
     /** rememberCoroutineScope's scope (EffectsKt.createCompositionCoroutineScope), remembered by the caller. */
-    public static ho createLayoutScope(androidx.compose.runtime.Composer composer) {
-        return new ho(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+    public static CompositionCoroutineScope createLayoutScope(androidx.compose.runtime.Composer composer) {
+        return new CompositionCoroutineScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
     }
 
     /** The colour of a risk level (colorForStatus), as the APK results name it. */

@@ -5,7 +5,7 @@ public final class FixedCornerSize {
     /**
      * shapeSize is ignored, so the result is always 4dp converted through density.z.
      */
-    public final float toPixels(long shapeSize, rq density) {
+    public final float toPixels(long shapeSize, ForwardingDensity density) {
         return density.z(4.0f);
     }
 

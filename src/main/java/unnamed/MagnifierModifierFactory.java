@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  * given centre with the text defaults, which records the magnifier's size in pixels (a packed
  * IntSize in m70) whenever it changes.
  */
-public final class rd1 implements m00 {
-    public final rq density;
+public final class MagnifierModifierFactory implements m00 {
+    public final ForwardingDensity density;
     public final qk0 size;
     public final byte kind;
 
-    public rd1(rq density, qk0 size, byte kind) {
+    public MagnifierModifierFactory(ForwardingDensity density, qk0 size, byte kind) {
         this.density = density;
         this.size = size;
         this.kind = kind;
@@ -29,7 +29,7 @@ public final class rd1 implements m00 {
     public Object i(Object center) {
         Function0 centre = (Function0) center;
         Function1 sourceCenter = d -> centre.invoke();
-        rq density = this.density;
+        ForwardingDensity density = this.density;
         qk0 size = this.size;
         Function1 onSizeChanged = dpSize -> {
             long packed = (Long) ComposeBridge.invoke(ComposeBridge.find(DpSize.class, "unbox-impl"), dpSize);

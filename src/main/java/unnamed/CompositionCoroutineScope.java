@@ -5,13 +5,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The composition's coroutine scope (rememberCoroutineScope) under its shrunk name: hands on to
+ * The composition's coroutine scope (rememberCoroutineScope): hands on to
  * the real scope, and passes the remember callbacks on so it is cancelled when forgotten.
  */
-public final class ho implements CoroutineScope, RememberObserver {
+public final class CompositionCoroutineScope implements CoroutineScope, RememberObserver {
     public final CoroutineScope scope;
 
-    public ho(CoroutineScope scope) {
+    public CompositionCoroutineScope(CoroutineScope scope) {
         this.scope = scope;
     }
 

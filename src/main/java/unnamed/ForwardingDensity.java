@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 
-/** A Compose Density under its shrunk name: hands on to the real one; o0(px) converts pixels to dp. */
-public final class rq implements Density {
+/**
+ * A Compose Density that hands on to another one, with the px and dp conversions the app calls
+ * (Density's own are mangled): toDp(px) converts pixels to dp, z(dp) dp to pixels.
+ */
+public final class ForwardingDensity implements Density {
     public final Density density;
 
-    public rq(Density density) {
+    public ForwardingDensity(Density density) {
         this.density = density;
     }
 
@@ -21,7 +24,7 @@ public final class rq implements Density {
     }
 
     /** px.toDp(): pixels to dp, as a float. */
-    public float o0(int px) {
+    public float toDp(int px) {
         return px / this.density.getDensity();
     }
 

@@ -8,12 +8,12 @@ import androidx.compose.ui.geometry.Offset;
  * The centre of the text field's selection magnifier (kind 29): where the magnifier shows for the
  * manager's dragged handle, given the magnifier's current size (a packed IntSize in m70).
  */
-public final class j3 implements b00 {
+public final class MagnifierCenterProvider implements b00 {
     public final TextFieldSelectionManager manager;
     public final qk0 size;
     public final byte kind;
 
-    public j3(TextFieldSelectionManager manager, qk0 size, byte kind) {
+    public MagnifierCenterProvider(TextFieldSelectionManager manager, qk0 size, byte kind) {
         this.manager = manager;
         this.size = size;
         this.kind = kind;

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function3;
  * and presses (detectTapAndPress, press handling at its default) and hands each tap's offset to
  * the latest onTap.
  */
-public final class cd1 implements PointerInputEventHandler {
-    public final ho scope;
+public final class TapPressPointerInput implements PointerInputEventHandler {
+    public final CompositionCoroutineScope scope;
     public final qk0 pressed;
     public final qk0 onTap;
 
-    public cd1(ho scope, qk0 pressed, qk0 onTap) {
+    public TapPressPointerInput(CompositionCoroutineScope scope, qk0 pressed, qk0 onTap) {
         this.scope = scope;
         this.pressed = pressed;
         this.onTap = onTap;

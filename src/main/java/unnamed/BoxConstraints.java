@@ -5,20 +5,20 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 
 /**
- * Constraints and BoxWithConstraints helpers under one shrunk name (their Kotlin names are
- * mangled, so reflection): hasBoundedWidth, maxWidth, and a BoxWithConstraints scope's
- * constraints and density.
+ * Constraints and BoxWithConstraints helpers (their Kotlin names are mangled, so they are called
+ * by reflection): hasBoundedWidth, maxWidth, and a BoxWithConstraints scope's constraints and
+ * density.
  */
-public final class am {
-    private am() {}
+public final class BoxConstraints {
+    private BoxConstraints() {}
 
     /** Constraints.hasBoundedWidth. */
-    public static boolean d(long constraints) {
+    public static boolean hasBoundedWidth(long constraints) {
         return (Boolean) ComposeBridge.call(Constraints.class, "getHasBoundedWidth-impl", new Class<?>[]{long.class}, constraints);
     }
 
     /** Constraints.maxWidth. */
-    public static int h(long constraints) {
+    public static int maxWidth(long constraints) {
         return (Integer) ComposeBridge.call(Constraints.class, "getMaxWidth-impl", new Class<?>[]{long.class}, constraints);
     }
 
@@ -28,11 +28,11 @@ public final class am {
     }
 
     /** The density a BoxWithConstraints scope measures with (its private density field). */
-    public static rq density(BoxWithConstraintsScope scope) {
+    public static ForwardingDensity density(BoxWithConstraintsScope scope) {
         try {
             java.lang.reflect.Field field = scope.getClass().getDeclaredField("density");
             field.setAccessible(true);
-            return new rq((Density) field.get(scope));
+            return new ForwardingDensity((Density) field.get(scope));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Compose API changed? BoxWithConstraintsScopeImpl.density", e);
         }

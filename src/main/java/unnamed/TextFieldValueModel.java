@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Read-back copy of a library-internal type, with only the members that ComposableLambda
+ * A model of a library-internal type, with only the members that ComposableLambda
  * reads: the text field's value (kind 2): its text a (whose f is the plain string) and
  * selection b (a packed TextRange), and a new value with a range.
  */
-public final class vd1 {
-    public final vd1.Text a;
+public final class TextFieldValueModel {
+    public final TextFieldValueModel.Text a;
     public final long b;
     public final Object composition;
 
-    public vd1(vd1.Text a, long b, Object composition) {
+    public TextFieldValueModel(TextFieldValueModel.Text a, long b, Object composition) {
         this.a = a;
         this.b = b;
         this.composition = composition;

@@ -6,11 +6,11 @@ import androidx.compose.runtime.DisposableEffectResult;
  * The DisposableEffect of the text field's tap-press modifier (kind 5, no interaction source):
  * when it leaves the composition the pending press is dropped.
  */
-public final class w7 implements m00 {
+public final class PressResetEffect implements m00 {
     public final qk0 pressed;
     public final byte kind;
 
-    public w7(qk0 pressed, byte kind) {
+    public PressResetEffect(qk0 pressed, byte kind) {
         this.pressed = pressed;
         this.kind = kind;
     }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Read-back copy of a library-internal type, with only the members that ComposableLambda
- * reads: the info argument of the page-change callback (kind 3), unused.
- */
-public final class in0 {
-}
