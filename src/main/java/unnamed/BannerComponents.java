@@ -72,7 +72,7 @@ public abstract class BannerComponents {
             // is false; otherwise a clip using rectShape is appended.
             ki0 clipModifier = (xs.a(cornerRadiusDp, 0.0f) <= 0 && !clip)
                 ? contentModifier
-                : contentModifier.c(new i61(rectShape, clip));
+                : contentModifier.c(new BannerItemClip(rectShape, clip));
 
             ki0 sizedModifier = BankHotlineUi.setStartDelay(itemStyle.background, clipModifier);
 
@@ -115,11 +115,11 @@ public abstract class BannerComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        // When t() returns a scope, it stores a z6 that re-invokes this call with the original
+        // When t() returns a scope, it stores a BannerItemRestart that re-invokes this call with the original
         // arguments and $changed.
         ScopeUpdateScope finalContentModifier = $composer.endRestartGroup();
         if (finalContentModifier != null) {
-            finalContentModifier.updateScope(new z6(itemStyle, contentModifier, content, $changed, (byte) 3));
+            finalContentModifier.updateScope(new BannerItemRestart(itemStyle, contentModifier, content, $changed, (byte) 3));
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class BannerComponents {
         BannerItemColors cstyle = style;
         ScopeUpdateScope finalContentModifier = $composer.endRestartGroup();
         if (finalContentModifier != null) {
-            finalContentModifier.updateScope(new vm(ceverything, cstyle, content, $changed, $default));
+            finalContentModifier.updateScope(new BannerItemWithDefaultsRestart(ceverything, cstyle, content, $changed, $default));
         }
     }
 
@@ -203,13 +203,13 @@ public abstract class BannerComponents {
             int invalid = ((($dirty & 112) == 32) ? 1 : 0) | ((($dirty & 458752) == 131072) ? 1 : 0);
             Object clickHandler = $composer.rememberedValue();
             if (invalid != 0 || clickHandler == ComposerConstants.a) {
-                clickHandler = new wm((byte) 0, onClick, enabled);
+                clickHandler = new BannerButtonClick((byte) 0, onClick, enabled);
                 $composer.updateRememberedValue(clickHandler);
             }
             ki0 rowModifier = MenuActions.y(
                 ModifierExtensions.f(modifier, enabled, text, null, (AudioData) clickHandler, 12)
                     .c(z70.s)
-                    .c(new x61(112.0F, 48.0F, 280.0F, 48.0F, true)),
+                    .c(new SizeInModifier(112.0F, 48.0F, 280.0F, 48.0F, true)),
                 horizontalPadding, 0.0F, 2);
             s01 measurePolicy = r01.a(arrangement, boxAlignment, $composer, 54);
             int material = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -273,7 +273,7 @@ public abstract class BannerComponents {
             FontWeight fontWeight = BannerItemDefaults.fontWeight;
             long lineHeight = BannerItemDefaults.lineHeight;
             long letterSpacing = BannerItemDefaults.letterSpacing;
-            xe1 textStyle = new xe1(
+            TextStyleArguments textStyle = new TextStyleArguments(
                 textColor,
                 fontSize,
                 fontWeight,
@@ -291,7 +291,7 @@ public abstract class BannerComponents {
         }
         ScopeUpdateScope finalContentModifier = $composer.endRestartGroup();
         if (finalContentModifier != null) {
-            finalContentModifier.updateScope(new xm(text, enabled, style, modifier, leadingIcon, onClick, $changed));
+            finalContentModifier.updateScope(new BannerTextButtonRestart(text, enabled, style, modifier, leadingIcon, onClick, $changed));
         }
     }
 }

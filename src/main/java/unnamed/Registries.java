@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
- * Static members of several library files that the shrinker merged into one holder; each member
+ * Static members of several library files, gathered in one holder; each member
  * says which library piece it is.
  */
 public final class Registries {
@@ -154,7 +154,7 @@ public final class Registries {
      * BasicText(text, modifier, style, onTextLayout = null, overflow, softWrap, maxLines, minLines)
      * with the style's arguments gathered in spec; defaults marks the arguments left at theirs.
      */
-    public static void a(String text, androidx.compose.ui.Modifier modifier, xe1 spec, int overflow, boolean softWrap, int maxLines,
+    public static void a(String text, androidx.compose.ui.Modifier modifier, TextStyleArguments spec, int overflow, boolean softWrap, int maxLines,
             int minLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComposeBridge.call(androidx.compose.foundation.text.BasicTextKt.class, "BasicText-RWo7tUw",
                 new Class<?>[]{String.class, androidx.compose.ui.Modifier.class, androidx.compose.ui.text.TextStyle.class,

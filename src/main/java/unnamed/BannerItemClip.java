@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.Shape;
  * The banner item's clip (a graphics layer with the item's shape): Modifier.clip(shape) when clip
  * is set, nothing otherwise (see DelegatingModifier).
  */
-public final class i61 extends DelegatingModifier {
-    public i61(Shape shape, boolean clip) {
+public final class BannerItemClip extends DelegatingModifier {
+    public BannerItemClip(Shape shape, boolean clip) {
         super(clip ? ClipKt.clip(Modifier.Companion, shape) : Modifier.Companion);
     }
 }

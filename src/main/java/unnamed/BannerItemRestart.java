@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs a banner item (kind 3, BannerComponents.RenderItem) with its arguments. */
-public final class z6 implements Function2 {
+public final class BannerItemRestart implements Function2 {
     public final BannerItemColors itemStyle;
     public final ki0 contentModifier;
     public final ComposableLambda content;
     public final int changed;
     public final byte kind;
 
-    public z6(BannerItemColors itemStyle, ki0 contentModifier, ComposableLambda content, int changed, byte kind) {
+    public BannerItemRestart(BannerItemColors itemStyle, ki0 contentModifier, ComposableLambda content, int changed, byte kind) {
         this.itemStyle = itemStyle;
         this.contentModifier = contentModifier;
         this.content = content;

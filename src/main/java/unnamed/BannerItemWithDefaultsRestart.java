@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs a banner item with its defaults (BannerComponents.RenderItemWithDefaults). */
-public final class vm implements Function2 {
+public final class BannerItemWithDefaultsRestart implements Function2 {
     public final ki0 modifier;
     public final BannerItemColors style;
     public final Action content;
     public final int changed;
     public final int defaults;
 
-    public vm(ki0 modifier, BannerItemColors style, Action content, int changed, int defaults) {
+    public BannerItemWithDefaultsRestart(ki0 modifier, BannerItemColors style, Action content, int changed, int defaults) {
         this.modifier = modifier;
         this.style = style;
         this.content = content;

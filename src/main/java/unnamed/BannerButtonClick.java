@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The banner text button's click handler (kind 0): runs onClick while the button is enabled. */
-public final class wm implements AudioData {
+public final class BannerButtonClick implements AudioData {
     public final byte kind;
     public final Function0 onClick;
     public final boolean enabled;
 
-    public wm(byte kind, Function0 onClick, boolean enabled) {
+    public BannerButtonClick(byte kind, Function0 onClick, boolean enabled) {
         this.kind = kind;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
  * Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) in dp (Compose's SizeElement; the
  * incoming constraints are always enforced), see DelegatingModifier.
  */
-public final class x61 extends DelegatingModifier {
-    public x61(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming) {
+public final class SizeInModifier extends DelegatingModifier {
+    public SizeInModifier(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming) {
         super((Modifier) ComposeBridge.call(SizeKt.class, "sizeIn-qDBjuR0",
                 new Class<?>[]{Modifier.class, float.class, float.class, float.class, float.class},
                 Modifier.Companion, minWidth, minHeight, maxWidth, maxHeight));

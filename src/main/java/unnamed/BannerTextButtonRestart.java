@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs a banner text button (BannerComponents.RenderTextButton) with its arguments. */
-public final class xm implements Function2 {
+public final class BannerTextButtonRestart implements Function2 {
     public final String text;
     public final boolean enabled;
     public final BannerItemColors style;
@@ -15,7 +15,7 @@ public final class xm implements Function2 {
     public final AudioData onClick;
     public final int changed;
 
-    public xm(String text, boolean enabled, BannerItemColors style, ki0 modifier, r00 leadingIcon, AudioData onClick, int changed) {
+    public BannerTextButtonRestart(String text, boolean enabled, BannerItemColors style, ki0 modifier, r00 leadingIcon, AudioData onClick, int changed) {
         this.text = text;
         this.enabled = enabled;
         this.style = style;

@@ -4,11 +4,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * The arguments of the banner button label's TextStyle as the read-back code gathers them
+ * The arguments of the banner button label's TextStyle as BannerComponents gathers them
  * (colour, font size, weight, letter spacing, text align, line height; the mask marks the
  * constructor arguments left at their defaults); style() builds the real TextStyle from them.
  */
-public final class xe1 {
+public final class TextStyleArguments {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
@@ -17,7 +17,7 @@ public final class xe1 {
     public final long lineHeight;
     public final int mask;
 
-    public xe1(long color, long fontSize, FontWeight fontWeight, long letterSpacing, Object unused, byte textAlign, long lineHeight, int mask) {
+    public TextStyleArguments(long color, long fontSize, FontWeight fontWeight, long letterSpacing, Object unused, byte textAlign, long lineHeight, int mask) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
