@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DelegatingProvider implements p70 {
+public final class DelegatingProvider implements SourceProvider {
 
-    public final zv0 source;
+    public final ProviderSource source;
 
     /**
      * Stores the delegate as given, with no wrapping or checks.
      */
-    public DelegatingProvider(zv0 delegate) {
+    public DelegatingProvider(ProviderSource delegate) {
         super();
         source = delegate;
     }

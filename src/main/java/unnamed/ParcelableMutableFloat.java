@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableFloat extends h91 implements Parcelable, r71 {
+public final class ParcelableMutableFloat extends StateObjectBase implements Parcelable, FloatSnapshotState {
 
     public o71 state;
 

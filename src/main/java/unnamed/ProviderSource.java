@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The source a DelegatingProvider hands on to.
  */
-public interface zv0 {
+public interface ProviderSource {
 }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.snapshots.StateObjectImpl;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
- * Base of a snapshot state object (Compose's StateObjectImpl) whose record members the shrinker
- * renamed: a is firstStateRecord, c prependStateRecord, b mergeRecords; the real members hand on to
- * them.
+ * Base of a snapshot state object (Compose's StateObjectImpl) whose subclass writes the record
+ * members under short names: a is firstStateRecord, c prependStateRecord, b mergeRecords; the real
+ * members hand on to them.
  */
-public abstract class h91 extends StateObjectImpl {
+public abstract class StateObjectBase extends StateObjectImpl {
     public abstract i91 a();
 
     public abstract i91 b(i91 previous, i91 current, i91 applied);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A provider that hands on to a source (DelegatingProvider is one).
  */
-public interface p70 {
+public interface SourceProvider {
 }

@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A float snapshot state (Compose's SnapshotMutableState of a Float, as its MutableFloatState) whose
- * members the shrinker renamed: getCurrentFloat is floatValue, d the mutation policy.
+ * implementor writes getCurrentFloat for floatValue and d for the mutation policy; getPolicy hands
+ * on to d, and component1 and component2 give the value and its setter.
  */
-public interface r71 extends SnapshotMutableState {
+public interface FloatSnapshotState extends SnapshotMutableState {
     float getCurrentFloat();
 
     SnapshotMutationPolicy d();
