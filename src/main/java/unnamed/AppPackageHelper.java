@@ -127,7 +127,7 @@ import androidx.compose.runtime.saveable.SaverScope;
  * objects. Methods cast the fields to their own role's types, so calling a method on an instance
  * of another kind fails with ClassCastException.
  */
-public final class AppPackageHelper implements FlowSource, DiffCallback, AnimationSpec, Context2, ValueTransform {
+public final class AppPackageHelper implements FlowSource, SubcomposeSlotReusePolicy, AnimationSpec, Context2, ValueTransform {
     public byte kind;
     public Object primary;
     public Object secondary;
@@ -1030,7 +1030,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
     }
 
     @Override
-    public final void removeStaleEntries(SubcomposeSlotReusePolicy.SlotIdsSet entries) {
+    public final void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet entries) {
         MutableObjectIntMap counts = (MutableObjectIntMap) this.secondary;
         // Counts are rebuilt from scratch on every call, so the result depends only on the current
         // contents.
@@ -1075,7 +1075,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
      * Two items are the same when their mapped keys are equal, with null-safe comparison.
      */
     @Override
-    public final boolean isSameItem(Object obj, Object obj2) {
+    public final boolean areCompatible(Object obj, Object obj2) {
         KeyMapper mapper = (KeyMapper) this.primary;
         return BankHotlineUi.areEqualSafe(mapper.map(obj), mapper.map(obj2));
     }
@@ -2412,7 +2412,7 @@ public final class AppPackageHelper implements FlowSource, DiffCallback, Animati
     }
 
     /**
-     * Counts start empty, and removeStaleEntries clears them on every call anyway.
+     * Counts start empty, and getSlotsToRetain clears them on every call anyway.
      */
     public AppPackageHelper(KeyMapper keyMapper) {
         this.kind = 12;

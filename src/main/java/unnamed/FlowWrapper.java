@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 
 /**
- * The lazy layout's SubcomposeLayoutState, as the read-back LazyLayout body (ScanResultComposable
+ * The lazy layout's SubcomposeLayoutState, as the LazyLayout body (ScanResultComposable
  * kind 1, never constructed by the app) remembers it with its reuse policy: the real state over
- * that policy (AppPackageHelper implements DiffCallback, a real SubcomposeSlotReusePolicy).
+ * that policy (AppPackageHelper implements SubcomposeSlotReusePolicy).
  */
 public final class FlowWrapper {
     public final AppPackageHelper reusePolicy;
