@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.navigationevent.NavigationEventDispatcher;
 
-public final class ActivityStateObserver extends kl0 {
+public final class ActivityStateObserver extends NavigationEventInputBase {
     public final NavigationEventDispatcher observable;
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.navigationevent.NavigationEventInput;
 
 /**
- * NavigationEventInput under its shrunk name: subclasses write b(hasEnabledHandlers), which
+ * Base of a NavigationEventInput whose subclass writes b(hasEnabledHandlers), which
  * onHasEnabledHandlersChanged hands on to.
  */
-public abstract class kl0 extends NavigationEventInput {
+public abstract class NavigationEventInputBase extends NavigationEventInput {
     public abstract void b(boolean hasEnabledHandlers);
 
     @Override
