@@ -111,7 +111,7 @@ public final class ActionHandler implements Action {
         Context context = (Context) state.context.getValue();
         // Falls back to the default context when none is set on the state.
         if (context == null) {
-          context = (Context) CompositionLocalConsumerModifierNodeKt.currentValueOf(state, AndroidCompositionLocals_androidKt.getLocalContext());
+          context = CompositionLocalConsumerModifierNodeKt.currentValueOf(state, AndroidCompositionLocals_androidKt.getLocalContext());
         }
         state.renderer.render(arg, context);
         return Empty.INSTANCE;

@@ -11,7 +11,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextRangeKt;
-import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -509,7 +508,7 @@ public final class ComposableLambda implements r00 {
                 // The group opened with this key is closed by p(false) before returning.
                 composer.startReplaceGroup(1980580247);
 
-                ForwardingDensity density = new ForwardingDensity((Density) composer.consume(CompositionLocalsKt.getLocalDensity()));
+                ForwardingDensity density = new ForwardingDensity(composer.consume(CompositionLocalsKt.getLocalDensity()));
                 Object rememberedOffset = composer.rememberedValue();
                 if (rememberedOffset == yk.a) {
                     // The offset starts at m70(0L) and is kept across recompositions.
