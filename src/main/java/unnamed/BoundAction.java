@@ -9,10 +9,12 @@ import android.view.contentcapture.ContentCaptureSession;
 import androidx.compose.ui.focus.FocusEventModifierNode;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 
 import java.util.ArrayList;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import kotlin.text.StringsKt;
 
 // Bound no-argument function reference; the variant selects which body runs.
@@ -41,14 +43,14 @@ public final class BoundAction extends a10 implements b00 {
       case 0: {
          View view = (View)this.f;
          // ContentCaptureSession exists only from API 29, so below that the result stays null.
-         // Null is also returned when fa.a yields no session.
+         // Null is also returned when the view has no session.
          int sdk = Build.VERSION.SDK_INT;
          if (sdk >= 30) {
-            j1.g(view);
+            ViewCompatShims.setImportantForContentCapture(view, ViewCompatShims.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
          }
 
          if (sdk >= 29) {
-            ContentCaptureSession session = fa.a(view);
+            ContentCaptureSession session = view.getContentCaptureSession();
             if (session != null) {
                result = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
             }
@@ -139,14 +141,14 @@ public final class BoundAction extends a10 implements b00 {
          return ChipSynth.render(buffer);
       }
       case 8:
-         return ((dc1)this.f).p0();
+         return ((BoundFunctionReceiver)this.f).call();
       case 9: {
          FocusStateImpl inactive = FocusStateImpl.Inactive;
-         my manager = (my)this.f;
-         lk0 pendingTargets = manager.c;
-         lk0 pendingEvents = manager.d;
-         ry root = manager.a;
-         yy active = root.f();
+         FocusInvalidationState manager = (FocusInvalidationState)this.f;
+         ScatterSetModel pendingTargets = manager.pendingTargets;
+         ScatterSetModel pendingEvents = manager.pendingEvents;
+         FocusOwnerModel root = manager.focusOwner;
+         FocusTargetModel active = root.f();
          // With no active node, every pending event target is set Inactive.
          if (active == null) {
             // Visit every element of the set, one group of eight slots at a time.
@@ -189,11 +191,11 @@ public final class BoundAction extends a10 implements b00 {
 
             FocusStateImpl activeState = active.K0();
             if (!active.e.r) {
-               f60.b("visitAncestors called on an unattached node");
+               InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
             }
 
-            ji0 node = active.e;
-            ha0 layoutNode = hq.M(active);
+            ModifierNodeModel node = active.e;
+            LayoutNodeModel layoutNode = active.requireLayoutNode();
             int targetCount = 0;
             while(layoutNode != null) {
                // Layout nodes whose chain carries none of the 0x1400 bits are skipped whole.
@@ -223,7 +225,7 @@ public final class BoundAction extends a10 implements b00 {
                // when there is no parent or no chain.
                layoutNode = layoutNode.u();
                if (layoutNode != null) {
-                  am0 nodeChain = layoutNode.I;
+                  NodeChainModel nodeChain = layoutNode.I;
                   if (nodeChain != null) {
                      node = nodeChain.e;
                      continue;

@@ -9,9 +9,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Density;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +47,7 @@ public final class ComposableLambda implements r00 {
     public final Object f(Object arg1, Object arg2, Object arg3) {
         switch (this.mode) {
             case 0: {
-                zq0 frames = (zq0) this.captured;
+                AnimationFrameState frames = (AnimationFrameState) this.captured;
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
@@ -64,11 +63,11 @@ public final class ComposableLambda implements r00 {
                     composer.skipToGroupEnd();
                     return oh1.a;
                 }
-                rq density = am.density(scope);
-                long constraints = am.constraints(scope);
+                ForwardingDensity density = BoxConstraints.density(scope);
+                long constraints = BoxConstraints.constraints(scope);
                 // Width left for the 84-wide sprite: the bounded max width converted by density,
                 // otherwise infinity. It is clamped to at least 1 below.
-                float avail = (am.d(constraints) ? density.o0(am.h(constraints)) : Float.POSITIVE_INFINITY)
+                float avail = (BoxConstraints.hasBoundedWidth(constraints) ? density.toDp(BoxConstraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY)
                         - 84.0f + 0.0f;
                 if (avail < 1.0f) avail = 1.0f;
 
@@ -144,7 +143,7 @@ public final class ComposableLambda implements r00 {
                 return oh1.a;
             }
             case 2: {
-                un editor = (un) this.captured;
+                TextFieldSemanticsModel editor = (TextFieldSemanticsModel) this.captured;
                 int start = (Integer) arg1;
                 int end = (Integer) arg2;
                 boolean relativeToOriginal = (Boolean) arg3;
@@ -156,7 +155,7 @@ public final class ComposableLambda implements r00 {
                     return Boolean.FALSE;
                 }
                 long selection = editor.v.b;
-                int rangeConstant = qe1.c;
+                int rangeConstant = SelectionRangeConstant.c;
                 // selection holds start in the high 32 bits and end in the low 32; asking for the
                 // current range returns false and changes nothing.
                 if (start == (int) (selection >> 32) && end == (int) (selection & 0xFFFFFFFFL)) {
@@ -167,7 +166,7 @@ public final class ComposableLambda implements r00 {
                 boolean outOfRange = Math.min(start, end) < 0 || Math.max(start, end) > editor.v.a.f.length();
                 HandleState none = HandleState.None;
                 if (outOfRange) {
-                    od1 state = editor.z;
+                    TextFieldStateModel state = editor.z;
                     state.u(false);
                     state.r(none);
                     return Boolean.FALSE;
@@ -175,25 +174,25 @@ public final class ComposableLambda implements r00 {
                 // A collapsed range, or one relative to the original, resets the state; any other
                 // range calls e(true) instead.
                 if (relativeToOriginal || start == end) {
-                    od1 state = editor.z;
+                    TextFieldStateModel state = editor.z;
                     state.u(false);
                     state.r(none);
                 } else {
                     editor.z.e(true);
                 }
-                // Commits a value with the same text and the range built by fq.d(start, end), then
+                // Commits a value with the same text and the range built by TextRange(start, end), then
                 // reports success.
-                editor.w.v.i(new vd1(editor.v.a, fq.d(start, end), null));
+                editor.w.v.i(new TextFieldValueModel(editor.v.a, TextRangeKt.TextRange(start, end), null));
                 return Boolean.TRUE;
             }
             case 3: {
-                of0 flipper = (of0) this.captured;
-                xu0 oldPage = (xu0) arg1;
-                xu0 newPage = (xu0) arg2;
-                in0 info = (in0) arg3;
+                PageChangeReceiverModel flipper = (PageChangeReceiverModel) this.captured;
+                PageModel oldPage = (PageModel) arg1;
+                PageModel newPage = (PageModel) arg2;
+                PageChangeInfoModel info = (PageChangeInfoModel) arg3;
                 long c = newPage.c;
                 // Only the new page's c is used; the old page and info are ignored.
-                flipper.f.d(c, dy0.n);
+                flipper.f.d(c, PagePositionMarker.n);
                 return oh1.a;
             }
             case 4: {
@@ -454,7 +453,7 @@ public final class ComposableLambda implements r00 {
                 return oh1.a;
             }
             case 11: {
-                o51 context = (o51) this.captured;
+                SemaphoreModel context = (SemaphoreModel) this.captured;
                 Throwable error = (Throwable) arg1;
                 oh1 unused = (oh1) arg2;
                 CoroutineContext coroutineContext = (CoroutineContext) arg3;
@@ -475,7 +474,7 @@ public final class ComposableLambda implements r00 {
                     rememberedScope = ComposeUtils.createLayoutScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                ho scope = (ho) rememberedScope;
+                CompositionCoroutineScope scope = (CompositionCoroutineScope) rememberedScope;
                 Object rememberedPointer = composer.rememberedValue();
                 if (rememberedPointer == Composer.Companion.getEmpty()) {
                     rememberedPointer = iq.E(null);
@@ -488,7 +487,7 @@ public final class ComposableLambda implements r00 {
                 // The handler is rebuilt when composer.f(null) reports a change or on first
                 // composition, when the slot holds Composer.Empty.
                 if (keyChanged || cleanupHandler == Composer.Companion.getEmpty()) {
-                    cleanupHandler = new w7(dragPointer, (byte) 5);
+                    cleanupHandler = new PressResetEffect(dragPointer, (byte) 5);
                     composer.updateRememberedValue(cleanupHandler);
                 }
                 ComposeUtils.rememberHandler(null, (m00) cleanupHandler, composer);
@@ -497,7 +496,7 @@ public final class ComposableLambda implements r00 {
                 boolean inputsChanged = composer.changedInstance(scope) | composer.changed(null) | composer.changed(latestCallback);
                 Object dragContext = composer.rememberedValue();
                 if (inputsChanged || dragContext == Composer.Companion.getEmpty()) {
-                    dragContext = new cd1(scope, dragPointer, latestCallback);
+                    dragContext = new TapPressPointerInput(scope, dragPointer, latestCallback);
                     composer.updateRememberedValue(dragContext);
                 }
                 ki0 modifierResult = sa1.a(null, (PointerInputEventHandler) dragContext);
@@ -512,7 +511,7 @@ public final class ComposableLambda implements r00 {
                 // The group opened with this key is closed by p(false) before returning.
                 composer.startReplaceGroup(1980580247);
 
-                rq density = new rq((Density) composer.consume(ol.d));
+                ForwardingDensity density = new ForwardingDensity(composer.consume(CompositionLocalsKt.getLocalDensity()));
                 Object rememberedOffset = composer.rememberedValue();
                 if (rememberedOffset == Composer.Companion.getEmpty()) {
                     // The offset starts at m70(0L) and is kept across recompositions.
@@ -525,7 +524,7 @@ public final class ComposableLambda implements r00 {
                 Object rememberedCallback = composer.rememberedValue();
                 // The callback is recreated only when dragState changes or on first composition.
                 if (stateChanged || rememberedCallback == Composer.Companion.getEmpty()) {
-                    rememberedCallback = new j3(dragState, offsetState, (byte) 29);
+                    rememberedCallback = new MagnifierCenterProvider(dragState, offsetState, (byte) 29);
                     composer.updateRememberedValue(rememberedCallback);
                 }
                 b00 positionCallback = (b00) rememberedCallback;
@@ -534,7 +533,7 @@ public final class ComposableLambda implements r00 {
                 Object rememberedTap = composer.rememberedValue();
                 // The tap action is recreated only when density changes or on first composition.
                 if (densityChanged || rememberedTap == Composer.Companion.getEmpty()) {
-                    rememberedTap = new rd1(density, offsetState, (byte) 0);
+                    rememberedTap = new MagnifierModifierFactory(density, offsetState, (byte) 0);
                     composer.updateRememberedValue(rememberedTap);
                 }
                 m00 tapAction = (m00) rememberedTap;

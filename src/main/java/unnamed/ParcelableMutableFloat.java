@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.snapshots.StateRecord;
 
-public final class ParcelableMutableFloat extends h91 implements Parcelable, r71 {
+public final class ParcelableMutableFloat extends StateObjectBase implements Parcelable, FloatSnapshotState {
 
     public o71 state;
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A provider that hands on to a source (DelegatingProvider is one).
- */
-public interface p70 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The source a DelegatingProvider hands on to.
- */
-public interface zv0 {
-}
