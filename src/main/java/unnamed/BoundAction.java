@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 // Bound no-argument function reference; the variant selects which body runs.
 public final class BoundAction extends a10 implements b00 {
@@ -60,7 +61,7 @@ public final class BoundAction extends a10 implements b00 {
       }
       case 1:
          ((Runnable)this.f).run();
-         return oh1.a;
+         return Unit.INSTANCE;
       case 2: {
          ChipSynth synth = (ChipSynth)this.f;
          // 1056 samples covers the four steps of "E6:1 A6:3" (1 + 3) at 264 samples each.
@@ -271,7 +272,7 @@ public final class BoundAction extends a10 implements b00 {
          pendingTargets.b();
          pendingEvents.b();
          manager.e = false;
-         return oh1.a;
+         return Unit.INSTANCE;
       }
       case 10:
          return BoundCall.call(this);
@@ -283,7 +284,7 @@ public final class BoundAction extends a10 implements b00 {
             CoroutineLauncher.launch(MenuActions.viewModelScope(viewModel), null, new SafetyStatusLoader(viewModel, null), 3);
          }
 
-         return oh1.a;
+         return Unit.INSTANCE;
       }
       case 12: {
          ScanViewModel viewModel = (ScanViewModel)this.f;
@@ -315,7 +316,7 @@ public final class BoundAction extends a10 implements b00 {
 
          boolean enabled = SoundPlayer.soundEnabled;
          viewModel.soundEnabled.setValue(enabled);
-         return oh1.a;
+         return Unit.INSTANCE;
       }
       case 13: {
          ScanViewModel viewModel = (ScanViewModel)this.f;
@@ -324,13 +325,13 @@ public final class BoundAction extends a10 implements b00 {
             CoroutineLauncher.launch(MenuActions.viewModelScope(viewModel), null, new ScanAppsJob(viewModel, null), 3);
          }
 
-         return oh1.a;
+         return Unit.INSTANCE;
       }
       case 14: {
          ScanViewModel viewModel = (ScanViewModel)this.f;
          viewModel.query.setValue("");
          viewModel.selection.setValue(null);
-         return oh1.a;
+         return Unit.INSTANCE;
       }
       case 15: {
          ScanViewModel viewModel = (ScanViewModel)this.f;
@@ -338,7 +339,7 @@ public final class BoundAction extends a10 implements b00 {
          // When the query is blank, the result is set to null instead of searching.
          Object found = !StringsKt.isBlank((String)query.getValue()) ? viewModel.search((String)query.getValue()) : result;
          viewModel.selection.setValue(found);
-         return oh1.a;
+         return Unit.INSTANCE;
       }
       default: {
          ScanViewModel viewModel = (ScanViewModel)this.f;
@@ -349,7 +350,7 @@ public final class BoundAction extends a10 implements b00 {
          // apply changes the in-memory preferences at once but writes to disk in the background.
          editor.remove("recovery_done");
          editor.apply();
-         return oh1.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Composable content with six captured values whose types depend on variant. Variant 0 draws the
@@ -226,7 +227,7 @@ public final class CardContent implements r00 {
             composer.skipToGroupEnd();
          }
 
-         return oh1.a;
+         return Unit.INSTANCE;
       }
       default: {
          String description = (String)first;
@@ -307,7 +308,7 @@ public final class CardContent implements r00 {
             composer.skipToGroupEnd();
          }
 
-         return oh1.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * LazyLayout body's measure lambda (SubcomposeLayout's measure policy): it measures with the real
  * LazyLayoutMeasureScopeImpl over the item factory, as the library's LazyLayout does.
  */
-public final class ClickHandler implements AudioData, Lambda2 {
+public final class ClickHandler implements AudioData, Function2 {
     public final Object target;
     public final byte kind;
 

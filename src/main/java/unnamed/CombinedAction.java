@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composite action combining two actions into one.
  * Invokes {@code first} then {@code second} with the same value.
@@ -17,17 +19,17 @@ public final class CombinedAction implements m00 {
 
     @Override
     public final Object i(Object value) {
-        // Both branches do the same thing: first runs before second with the same value, and oh1.a
+        // Both branches do the same thing: first runs before second with the same value, and Unit.INSTANCE
         // is returned whatever either returns.
         switch (mode) {
             case 0:
                 this.first.i(value);
                 this.second.i(value);
-                return oh1.a;
+                return Unit.INSTANCE;
             default:
                 this.first.i(value);
                 this.second.i(value);
-                return oh1.a;
+                return Unit.INSTANCE;
         }
     }
 }

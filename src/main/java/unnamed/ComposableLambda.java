@@ -17,6 +17,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * Three-argument lambdas; {@code mode} selects which body runs.
@@ -61,7 +62,7 @@ public final class ComposableLambda implements r00 {
                 // when it returns false the body is skipped and V() is called.
                 if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
-                    return oh1.a;
+                    return Unit.INSTANCE;
                 }
                 ForwardingDensity density = BoxConstraints.density(scope);
                 long constraints = BoxConstraints.constraints(scope);
@@ -132,7 +133,7 @@ public final class ComposableLambda implements r00 {
                         0.0f, -10.0f, 1);
                 SplashScreens.showHeader(frames.g(), 0, composer, dot);
 
-                return oh1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 l handler = (l) this.captured;
@@ -140,7 +141,7 @@ public final class ComposableLambda implements r00 {
                 CoroutineContext context = (CoroutineContext) arg3;
                 // Only the Throwable is forwarded; arg2 and the context are ignored.
                 handler.i(error);
-                return oh1.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TextFieldSemanticsModel editor = (TextFieldSemanticsModel) this.captured;
@@ -193,7 +194,7 @@ public final class ComposableLambda implements r00 {
                 long c = newPage.c;
                 // Only the new page's c is used; the old page and info are ignored.
                 flipper.f.d(c, PagePositionMarker.n);
-                return oh1.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BankHotline row = (BankHotline) this.captured;
@@ -204,7 +205,7 @@ public final class ComposableLambda implements r00 {
                 // Same skip rule as the other content bodies: mask 0x11 compared against 16.
                 if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
-                    return oh1.a;
+                    return Unit.INSTANCE;
                 }
                 // The title joins name and region with a middle dot, and the body embeds the phone
                 // number.
@@ -213,7 +214,7 @@ public final class ComposableLambda implements r00 {
                 String body = z2.l("遇到可疑狀況，先掛斷、再查證。緊急狀況請撥 ",
                         row.phone, "。");
                 ComposeUtils.textLabel(body, null, -3108370911330304L, iq.v(13), uz.g, null, false, 0, composer, 27648, 226);
-                return oh1.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 VendorGuide model = (VendorGuide) this.captured;
@@ -223,14 +224,14 @@ public final class ComposableLambda implements r00 {
                 scope.getClass();
                 if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
-                    return oh1.a;
+                    return Unit.INSTANCE;
                 }
                 ComposeUtils.textLabel("為什麼巡邏會不見？", null, -55572581842944L, iq.v(15), null, null, false, 0, composer, 3078, 242);
                 String body1 = "很多手機的省電功能會在幾小時後把背景的 APP 關掉，開機時也不准它自動啟動。巡島犬不能自己改這些設定，請照下面三步，把巡島犬加進手機的「放行名單」。";
                 ComposeUtils.textLabel(body1, kh0.z(hi0.a, 0.0f, 4.0f, 13), -30204950214606848L, iq.v(13), uz.g, null, false, 0, composer, 27696, 224);
                 String detected = "偵測到：";
                 ComposeUtils.textLabel(detected.concat(model.detected), kh0.z(hi0.a, 0.0f, 6.0f, 13), -39424127580241920L, iq.v(12), null, null, false, 0, composer, 3120, 240);
-                return oh1.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ScanReport result = (ScanReport) this.captured;
@@ -241,7 +242,7 @@ public final class ComposableLambda implements r00 {
                 receiver.getClass();
                 if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
-                    return oh1.a;
+                    return Unit.INSTANCE;
                 }
                 VerticalAlignment centerAlign = p2.p;
                 hi0 modifier = hi0.a;
@@ -355,7 +356,7 @@ public final class ComposableLambda implements r00 {
                 ki0 dividerModifier = kh0.z(modifier, 0.0f, 10.0f, 13);
                 ComposeUtils.drawDivider(progress, dividerColor, dividerModifier, 0, composer, 384, 8);
 
-                return oh1.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 TipSection model = (TipSection) this.captured;
@@ -365,7 +366,7 @@ public final class ComposableLambda implements r00 {
                 scope.getClass();
                 if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
-                    return oh1.a;
+                    return Unit.INSTANCE;
                 }
                 ComposeUtils.textLabel(model.title, null, -39424127580241920L, iq.v(12), null, null, false, 2, composer, 12585984, 114);
                 ArrayList lines = model.lines;
@@ -376,7 +377,7 @@ public final class ComposableLambda implements r00 {
                     String line = (String) lines.get(index);
                     ComposeUtils.textLabel("・" + line, null, -30204950214606848L, iq.v(12), uz.g, null, false, 0, composer, 27648, 226);
                 }
-                return oh1.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ScanFinding f = (ScanFinding) this.captured;
@@ -386,7 +387,7 @@ public final class ComposableLambda implements r00 {
                 scope.getClass();
                 if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
-                    return oh1.a;
+                    return Unit.INSTANCE;
                 }
                 String header = z2.l(f.target.name, "\u3000", f.detail);
                 // Scores of 40 and above switch the header to the other colour.
@@ -397,17 +398,17 @@ public final class ComposableLambda implements r00 {
                     String bullet = "・" + (String) iterator.next();
                     ComposeUtils.textLabel(bullet, null, -30204950214606848L, iq.v(12), uz.g, null, false, 0, composer, 27648, 226);
                 }
-                return oh1.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 cl0 mgr = (cl0) this.captured;
                 Throwable error = (Throwable) arg1;
-                oh1 unused = (oh1) arg2;
+                Unit unused = (Unit) arg2;
                 CoroutineContext context = (CoroutineContext) arg3;
                 // Clears the field behind cl0.h on mgr before calling f(null).
                 cl0.h.set(mgr, null);
                 mgr.f(null);
-                return oh1.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Finding f = (Finding) this.captured;
@@ -417,7 +418,7 @@ public final class ComposableLambda implements r00 {
                 scope.getClass();
                 if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
-                    return oh1.a;
+                    return Unit.INSTANCE;
                 }
                 hi0 modifier = hi0.a;
                 VerticalAlignment centerAlign = p2.p;
@@ -450,16 +451,16 @@ public final class ComposableLambda implements r00 {
                 composer.endNode();
 
                 ComposeUtils.textLabel(f.detail, kh0.z(modifier, 0.0f, 4.0f, 13), -30204950214606848L, iq.v(12), uz.g, null, false, 0, composer, 27696, 224);
-                return oh1.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SemaphoreModel context = (SemaphoreModel) this.captured;
                 Throwable error = (Throwable) arg1;
-                oh1 unused = (oh1) arg2;
+                Unit unused = (Unit) arg2;
                 CoroutineContext coroutineContext = (CoroutineContext) arg3;
                 // Only context.b() runs; the error and the coroutine context are ignored.
                 context.b();
-                return oh1.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Function1 onDragStart = (Function1) this.captured;

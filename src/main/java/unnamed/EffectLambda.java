@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 6: the cursor's LaunchedEffect block, CursorAnimationState.snapToVisibleAndAnimate(). */
-public final class EffectLambda implements Lambda2 {
+public final class EffectLambda implements Function2 {
     public final ToggleState toggle;
     public final Continuation continuation;
     public final byte kind;

@@ -8,7 +8,4 @@ public final class Empty {
     }
 
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    /** The same kotlin.Unit.INSTANCE, as ValueProvider names it. */
-    public static final kotlin.Unit VALUE = kotlin.Unit.INSTANCE;
 }

@@ -50,9 +50,9 @@ public final class GuardManager {
                 applicationInfo = packageManager.getApplicationInfo(packageName, 0);
             }
         } catch (Throwable e) {
-            applicationInfo = new CaughtFailure(e);
+            applicationInfo = new ThrowableResult(e);
         }
-        ApplicationInfo info = (ApplicationInfo) (applicationInfo instanceof CaughtFailure ? null : applicationInfo);
+        ApplicationInfo info = (ApplicationInfo) (applicationInfo instanceof ThrowableResult ? null : applicationInfo);
         if (info == null) {
             return null;
         }
@@ -62,10 +62,10 @@ public final class GuardManager {
         try {
             label = info.loadLabel(context.getPackageManager()).toString();
         } catch (Throwable e) {
-            label = new CaughtFailure(e);
+            label = new ThrowableResult(e);
         }
         // Falls back to the package name when the label cannot be loaded.
-        String appName = (String) (label instanceof CaughtFailure ? packageName : label);
+        String appName = (String) (label instanceof ThrowableResult ? packageName : label);
         if (isSystemApp) {
             return new GrantedAppInfo(packageName, appName, true, true, false, false, 0);
         }
@@ -74,9 +74,9 @@ public final class GuardManager {
         try {
             loaded = AppPackageHelper.loadInstalledApp(helper, packageName, snapshot);
         } catch (Throwable e) {
-            loaded = new CaughtFailure(e);
+            loaded = new ThrowableResult(e);
         }
-        ScanReport report = (ScanReport) (loaded instanceof CaughtFailure ? null : loaded);
+        ScanReport report = (ScanReport) (loaded instanceof ThrowableResult ? null : loaded);
         if (report != null) {
             String reportName = report.appName;
             if (reportName != null) {
@@ -162,9 +162,9 @@ public final class GuardManager {
         try {
             collected = helper.collectAccessibilityServices();
         } catch (Throwable e) {
-            collected = new CaughtFailure(e);
+            collected = new ThrowableResult(e);
         }
-        AppPackageSnapshot snapshot = (AppPackageSnapshot) (collected instanceof CaughtFailure ? null : collected);
+        AppPackageSnapshot snapshot = (AppPackageSnapshot) (collected instanceof ThrowableResult ? null : collected);
         // Without a snapshot nothing is compared and every baseline stays as it was.
         if (snapshot == null) {
             return;
@@ -200,9 +200,9 @@ public final class GuardManager {
                             names.add(appInfo.packageName);
                         }
                     } catch (Throwable e) {
-                        installed = new CaughtFailure(e);
+                        installed = new ThrowableResult(e);
                     }
-                    if (installed instanceof CaughtFailure) {
+                    if (installed instanceof ThrowableResult) {
                         installed = null;
                     }
                     granted = (Set) installed;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Kind selects the behavior, and each kind expects a different receiver and argument type.
@@ -72,17 +73,17 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Acti
                     slots.clear();
                     scrollState.lastSlot = null;
                 }
-                return Empty.VALUE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 Throwable error = (Throwable) value;
                 ((ErrorSink) this.receiver).report(error);
-                return Empty.VALUE;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 Action slot = (Action) value;
                 ((ActionHost) this.receiver).actions.add(slot);
-                return Empty.VALUE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 long time = (Long) ComposeBridge.invoke(ComposeBridge.find(value.getClass(), "unbox-impl"), value);
@@ -93,7 +94,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Acti
                     var callback = new TimelineCallback(slot, time);
                     CoroutineLauncher.launch(slot.scope(), null, new TimelineJob(slot, time, t, callback, null), 3);
                 }
-                return Empty.VALUE;
+                return Unit.INSTANCE;
             }
             default -> {
                 androidx.compose.ui.input.key.KeyEvent zeroMatched = (androidx.compose.ui.input.key.KeyEvent) value;

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final LaunchScope dragState;
@@ -33,11 +34,11 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         // Any non-suspended result becomes Unit, so callers get either the suspension marker or
         // Unit, never the detection task's own value.
         if (result != CoroutineState.COROUTINE_SUSPENDED) {
-            result = UnitValue.instance;
+            result = Unit.INSTANCE;
         }
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ProfileLoadContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(final Object receiver, final Object completion) {
         // h builds a fresh instance through o and runs it at once. States 0 and default return the
-        // shared oh1.a instance; the others return what q yields.
+        // shared Unit.INSTANCE instance; the others return what q yields.
         final byte $state = this.$state;
         final Object instance = Unit.INSTANCE;
         final CoroutineScope scope = (CoroutineScope) receiver;

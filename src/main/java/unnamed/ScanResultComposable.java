@@ -6,12 +6,14 @@ import android.view.View;
 import com.brirelix.radar.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One Lambda3 that runs one of four composable bodies, chosen by kind. Each case casts the four
+ * One Function3 that runs one of four composable bodies, chosen by kind. Each case casts the four
  * fields to different types, so the constructor used must match the kind.
  */
-public final class ScanResultComposable implements Lambda3 {
+public final class ScanResultComposable implements Function3 {
     public final byte kind;
     public final Object content;
     public final Object scope;
@@ -34,7 +36,7 @@ public final class ScanResultComposable implements Lambda3 {
      * Kind 2. Case 2 reads content as the label, state as the body and extra as the skip handler,
      * and never reads scope.
      */
-    public ScanResultComposable(Lambda2 content, ScanScope scope, Lambda3 state, AudioData extra) {
+    public ScanResultComposable(Function2 content, ScanScope scope, Function3 state, AudioData extra) {
         this.kind = (byte)2;
         this.content = content;
         this.scope = scope;
@@ -305,15 +307,15 @@ public final class ScanResultComposable implements Lambda3 {
                         clickValue = new ClickHandler(handler, callback, (byte) 13);
                         composer.updateValue(clickValue);
                     }
-                    ModifierOps.render(wrapper, itemModifier, (Lambda2) clickValue, composer, 8);
+                    ModifierOps.render(wrapper, itemModifier, (Function2) clickValue, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                Lambda2 label = (Lambda2) this.content;
-                Lambda3 body = (Lambda3) this.state;
+                Function2 label = (Function2) this.content;
+                Function3 body = (Function3) this.state;
                 AudioData onSkipped = (AudioData) this.extra;
                 Slot slot = (Slot) p1;
                 ComposerState composer = ComposerState.of(p2);
@@ -373,7 +375,7 @@ public final class ScanResultComposable implements Lambda3 {
                         composer.updateValue(effectValue);
                     }
                     // The effect restarts when the text or the selection span changes.
-                    ComposeUtils.launchEffect(text, span, (Lambda2) effectValue, composer);
+                    ComposeUtils.launchEffect(text, span, (Function2) effectValue, composer);
                     // The draw action is rebuilt when any of its five inputs changes.
                     boolean drawChanged = composer.changedInstance(toggle) | composer.changedInstance(host) | composer.changed(value) | composer.changedInstance(renderer) | composer.changed(colors);
                     Object drawValue = composer.rememberedValue();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.brirelix.radar.R;
+import kotlin.Unit;
 
 /**
  * This r00 picks one of eight fixed bodies in f() by the byte given at construction. Because index
@@ -23,8 +24,8 @@ public final class ScreenLambda implements r00 {
         // Bodies exist for index 0 through 6. Any other byte value, negative ones included, runs
         // the default body.
         byte index = this.index;
-        // Every branch returns this same oh1.a, whether it emits content or calls composer.V().
-        Object unit = oh1.a;
+        // Every branch returns this same Unit.INSTANCE, whether it emits content or calls composer.V().
+        Object unit = Unit.INSTANCE;
         hi0 modifierDefaults = hi0.a;
         boolean defaultFlag = false;
         switch (index) {

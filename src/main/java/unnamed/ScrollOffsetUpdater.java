@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlin.Unit;
 
 public final class ScrollOffsetUpdater implements Combiner {
     public final Rect bounds;
@@ -38,7 +39,7 @@ public final class ScrollOffsetUpdater implements Combiner {
         Rect bounds = this.bounds;
         // Empty bounds draw nothing.
         if (bounds.isEmpty()) {
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         }
         // A negative distance counts as zero.
         if (distanceFloat < 0.0f) {
@@ -55,7 +56,7 @@ public final class ScrollOffsetUpdater implements Combiner {
         // 3 and 6 > 5, so the target is drawn directly with 0 and nothing is recorded.
         if (2.0f * floatValue > bounds.getMinDimension()) {
             PathBuilder.drawTarget(pathBuilder2, this.node.getPath(), this.config, 0.0f, null, 60);
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         }
         GraphicsLayer dispatcherScope = (GraphicsLayer) this.dispatcher.invoke();
         GraphicsLayer rec = dispatcherScope;
@@ -76,6 +77,6 @@ public final class ScrollOffsetUpdater implements Combiner {
         } finally {
             pathBuilder2.getDrawContext().getTransform().translate(-left, -top);
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,4 @@ public final class UnitValue {
 
     private UnitValue() {
     }
-
-    /** The same kotlin.Unit.INSTANCE, as some read-back files name it. */
-    public static final Unit instance = Unit.INSTANCE;
 }

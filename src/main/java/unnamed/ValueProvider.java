@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueProvider implements AudioData {
     public final byte kind;
     public final GroupComposer owner;
@@ -27,7 +29,7 @@ public final class ValueProvider implements AudioData {
         switch (b) {
             case 0: {
                 v.writeState(null, null);
-                return Empty.VALUE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return v.readState();
