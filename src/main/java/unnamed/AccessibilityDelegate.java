@@ -15,7 +15,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * The state and helpers of compose-ui's AndroidComposeViewAccessibilityDelegateCompat that the
- * read-back node builder (AppPackageHelper.createAccessibilityNode) uses. The real delegate keeps
+ * app's node builder (AppPackageHelper.createAccessibilityNode) uses. The real delegate keeps
  * all of them private, so this is the shape the builder needs: its fields, and the delegate's own
  * operations as abstract methods. The static helpers are the real private functions' bodies.
  */
@@ -23,7 +23,7 @@ public abstract class AccessibilityDelegate {
     /** AccessibilityActionsResourceIds of the real delegate. */
     public static final ActionLimit CUSTOM_ACTION_IDS = new ActionLimit(actionIds());
 
-    /** The AndroidComposeView (javac cannot read that class file, so it is held as the read-back TextInputView view type). */
+    /** The AndroidComposeView (javac cannot read that class file, so it is held as the app's TextInputView view type). */
     public TextInputView view;
     public SparseArrayCompat actionStore;
     public SparseArrayCompat customActions;

@@ -4,9 +4,9 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
- * androidx.core's AccessibilityActionCompat as the read-back node builder creates it: label first,
+ * androidx.core's AccessibilityActionCompat as the app's node builder creates it: label first,
  * then the action id (the real constructor takes them the other way round), and the standard
- * actions under their shrunk names.
+ * actions under shorter names.
  */
 public final class ActionCompat extends AccessibilityNodeInfoCompat.AccessibilityActionCompat {
     public static final AccessibilityNodeInfoCompat.AccessibilityActionCompat FOCUS = ACTION_ACCESSIBILITY_FOCUS;

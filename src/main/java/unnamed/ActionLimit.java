@@ -4,7 +4,7 @@ import androidx.collection.IntList;
 
 /**
  * The ids available for custom accessibility actions (compose-ui's AccessibilityActionsResourceIds,
- * an IntList) under the field names the read-back node builder reads.
+ * an IntList) under the field names the app's node builder reads.
  */
 public final class ActionLimit {
     public final int[] ids;

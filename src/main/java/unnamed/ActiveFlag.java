@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A read-back library listener that can be switched off (its active flag). */
+/** A library listener that can be switched off (its active flag). */
 public abstract class ActiveFlag {
     public boolean active = true;
 }

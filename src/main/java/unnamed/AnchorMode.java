@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.HandleState;
 
 /**
- * The selection-handle states of a text field (Compose's HandleState) under their read-back name.
+ * The selection-handle states of a text field (Compose's HandleState).
  */
 public final class AnchorMode {
     public static final HandleState None = HandleState.None;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A marker interface that R8 left on AppPackageHelper's implements list (one of its merged roles);
- * no member of it survives, so it declares none.
+ * A marker interface on AppPackageHelper's implements list (one of its several roles);
+ * it declares no members.
  */
 public interface AnimationSpec {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
 
-/** A text field's text (AnnotatedString) as the read-back cursor modifier holds it. */
+/** A text field's text (AnnotatedString) as the app's cursor modifier holds it. */
 public final class AnnotatedText {
     public final AnnotatedString text;
 

@@ -14,7 +14,7 @@ public final class ArgumentErrors {
         PreconditionsKt.throwIllegalArgumentException(message);
     }
 
-    /** The same failure, as the read-back context-menu item names it. */
+    /** The same failure, as the context-menu item names it. */
     public static void invalid(String message) {
         illegalArgument(message);
     }

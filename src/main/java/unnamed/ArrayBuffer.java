@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Compose's MutableVector as the read-back command queue uses it: items, size, clear. */
+/** Compose's MutableVector as the app's command queue uses it: items, size, clear. */
 public final class ArrayBuffer {
     public Object[] items = new Object[16];
     public int size;

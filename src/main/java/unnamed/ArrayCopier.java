@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 
 /**
- * Kotlin's array copies as the shrinker outlined them: copy* are copyInto called with defaults
+ * Kotlin's array copies, one helper per call shape: copy* are copyInto called with defaults
  * (mask tells which), shift* are copyInto with every argument given.
  */
 public final class ArrayCopier {

@@ -8,7 +8,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin stdlib and Compose runtime statics the shrinker merged into one holder. */
+/** Kotlin stdlib and Compose runtime statics gathered in one holder. */
 public final class ArrayUtils {
     private ArrayUtils() {}
 

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 
 /**
- * Kotlin runtime helpers the shrinker merged into one class: null-safe equality and the
+ * Kotlin runtime helpers gathered in one class: null-safe equality and the
  * lateinit-property failure.
  */
 public final class BankHotlineUi {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The default dark-mode test of SystemBarStyle.auto: the bars count as dark when the configuration
- * is in night mode. The byte is the shrinker's tag of the merged lambda class (8 is this test).
+ * is in night mode. The byte is a lambda kind that invoke ignores (MainActivity passes 8, this test).
  */
 public final class BarStylePredicate implements Function1 {
   public final byte kind;

@@ -2,6 +2,6 @@ package unnamed;
 
 import android.os.IInterface;
 
-/** An AIDL binder interface (android.os.IInterface) under its read-back name. */
+/** An AIDL binder interface (android.os.IInterface). */
 public interface BinderInterface extends IInterface {
 }

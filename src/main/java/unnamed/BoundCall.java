@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * What a bound no-argument function reference does: calls the named function on its bound
- * receiver (for read-back references whose inlined body could not be identified).
+ * receiver by reflection (BoundAction kind 10, for references known only by name).
  */
 public final class BoundCall {
     private BoundCall() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The text-field cursor brush's colour (16L = unspecified) as the read-back cursor modifier (ScanResultComposable default case) reads it. */
+/** The text-field cursor brush's colour (16L = unspecified) as the cursor modifier (ScanResultComposable default case) reads it. */
 public final class BoundingBox {
     public final long color;
 

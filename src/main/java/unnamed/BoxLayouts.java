@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 
-/** A Box's measure policy (BoxKt.maybeCachedBoxMeasurePolicy), held as the read-back code declares it (BoxPolicy). */
+/** A Box's measure policy (BoxKt.maybeCachedBoxMeasurePolicy), held as the app's screens declare it (BoxPolicy). */
 public final class BoxLayouts {
     private BoxLayouts() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The brush of a read-back text foreground style (none for the unspecified style). */
+/** The brush of a text foreground style (StyleContract; none for the unspecified style). */
 public interface BrushSource {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * androidx.core's bundleOf and compose-ui accessibility helpers under their shrunk holder name.
+ * androidx.core's bundleOf and compose-ui accessibility helpers.
  */
 public final class BundleFactory {
     private BundleFactory() {

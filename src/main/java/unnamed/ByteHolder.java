@@ -5,7 +5,7 @@ import java.util.zip.ZipEntry;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Small one-argument lambdas of the app (predicates and text transforms) the shrinker merged,
+ * Small one-argument lambdas of the app (predicates and text transforms) in one class,
  * picked by kind: 17 a zip entry that is a file, not a directory; 27 an app's label.
  */
 public final class ByteHolder implements Function1 {

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Compose's BuildDrawCacheParams as read back (its size getter has a mangled name, so Java cannot
+ * The app's copy of Compose's BuildDrawCacheParams (its size getter has a mangled name, so Java cannot
  * implement the real interface): density, layout direction and packed size. GuardCore's empty
  * params give Density(1, 1), Ltr and Size.Unspecified.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The lazy layout's measure policy (a Function2 of measure scope and constraints) under its read-back name. */
+/** The lazy layout's measure policy (a Function2 of measure scope and constraints). */
 public interface ChangeCallback extends kotlin.jvm.functions.Function2 {
 }

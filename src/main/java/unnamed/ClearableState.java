@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A read-back library holder that can be cleared. */
+/** A library holder that can be cleared. */
 public interface ClearableState {
     void clear();
 }

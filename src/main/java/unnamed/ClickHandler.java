@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Click lambdas the screens remember: kind 2 runs the card's onClick. Kind 13 is the read-back
+ * Click lambdas the screens remember: kind 2 runs the card's onClick. Kind 13 is the app's
  * LazyLayout body's measure lambda (SubcomposeLayout's measure policy): it measures with the real
  * LazyLayoutMeasureScopeImpl over the item factory, as the library's LazyLayout does.
  */
@@ -26,10 +26,10 @@ public final class ClickHandler implements AudioData, Function2 {
         return Unit.INSTANCE;
     }
 
-    /** The lazy layout's measure policy that kind 13 (read-back LazyLayout body) runs with the item factory in target. */
+    /** The lazy layout's measure policy that kind 13 (the LazyLayout body) runs with the item factory in target. */
     public Object measurePolicy;
 
-    /** Kind 13: the read-back LazyLayout body's measure lambda over the item factory (never constructed by the app). */
+    /** Kind 13: the LazyLayout body's measure lambda over the item factory (never constructed by the app). */
     public ClickHandler(ItemHandler itemContentFactory, ChangeCallback measurePolicy, byte kind) {
         this.target = itemContentFactory;
         this.measurePolicy = measurePolicy;

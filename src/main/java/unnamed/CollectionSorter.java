@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 
 /**
- * Kotlin collection helpers the shrinker merged into one class; each hands on to the stdlib.
+ * Kotlin collection helpers gathered in one class; each hands on to the stdlib.
  * joinToString takes the $default mask of the Kotlin call: bit 0 separator, 1 prefix, 2 postfix
  * (bits 3 and 4, limit and truncated, always keep their defaults here).
  */
@@ -138,7 +138,7 @@ public final class CollectionSorter {
         return CollectionsKt.plus(first, second);
     }
 
-    /** Kotlin's Array.toSet() (the shrunk name says asList; the guard passes the result as a Set). */
+    /** Kotlin's Array.toSet() (despite the name asList; the guard passes the result as a Set). */
     public static Set asList(Object[] items) {
         return ArraysKt.toSet(items);
     }
@@ -148,7 +148,7 @@ public final class CollectionSorter {
         return CollectionsKt.sorted(items);
     }
 
-    /** Kotlin's joinToString with its $default mask (the name the shrunk call kept). */
+    /** Kotlin's joinToString with its $default mask (under the Kotlin compiler's name joinToString$default). */
     public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             kotlin.jvm.functions.Function1 transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);

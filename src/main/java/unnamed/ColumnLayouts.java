@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-/** A Column's measure policy (ColumnKt.columnMeasurePolicy), held as the read-back code declares it (ColumnPolicy). */
+/** A Column's measure policy (ColumnKt.columnMeasurePolicy), held as the app's screens declare it (ColumnPolicy). */
 public final class ColumnLayouts {
     private ColumnLayouts() {
     }

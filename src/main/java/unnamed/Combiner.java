@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kotlin's Function2 under its shrunk name. Implementors write either invoke or combine (the
- * shrunk name of invoke); each default hands on to the other, so the one written answers both.
+ * Kotlin's Function2. Implementors write either invoke or combine (another
+ * name for invoke); each default hands on to the other, so the one written answers both.
  */
 public interface Combiner extends Function2<Object, Object, Object> {
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * The patrol report's sort orders of app reports (Kotlin compareBy/thenBy lambdas the shrinker
- * merged), picked by kind: 0 untrusted apps before the ones the user trusts (owner is the view
+ * The patrol report's sort orders of app reports (Kotlin compareBy/thenBy lambdas, all
+ * in this class), picked by kind: 0 untrusted apps before the ones the user trusts (owner is the view
  * model); 1 the owner comparator, then by app name; 2 the owner comparator, then by score,
  * highest first.
  */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose's Updater.set (a layout node's setter applied when the value is new) and Kotlin's
- * {@code to}, as the read-back screens call them.
+ * {@code to}, as the app's screens call them.
  */
 public final class ComposerSetter {
     private ComposerSetter() {
@@ -20,7 +20,7 @@ public final class ComposerSetter {
                 composer, value, setter);
     }
 
-    /** Same as set (the shrunk name of Updater.set). */
+    /** Same as set (Updater.set under the short name c). */
     public static void c(Function2 setter, Composer composer, Object value) {
         set(setter, composer, value);
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The Compose Composer under the name the APK-result lambdas declare it with: every Composer call
- * is handed on to the real composer it holds, plus the read-back names those lambdas call
+ * is handed on to the real composer it holds, plus the other names those lambdas call
  * (startGroup/endGroup for replace groups and nodes, changedBoolean, currentLocalMap, updateValue,
  * the layout-node createNode and shouldExecute with its arguments swapped).
  */
@@ -38,7 +38,7 @@ public final class ComposerState implements Composer {
         return composer instanceof ComposerState ? (ComposerState) composer : new ComposerState((Composer) composer);
     }
 
-    /** shouldExecute(parametersChanged, flags) with the read-back argument order. */
+    /** shouldExecute(parametersChanged, flags) with the arguments in the order those lambdas pass them. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
         return this.composer.shouldExecute(parametersChanged, flags);
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
 /**
- * The state a configuration-aware draw node reads in ActionHandler kind 2 (a read-back lambda of a
+ * The state a configuration-aware draw node reads in ActionHandler kind 2 (the app's copy of a lambda of a
  * compose-ui node whose fields are private in the real library): the current Configuration and
  * Context, and what renders into the draw scope with them.
  */

@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Base of the read-back ContentNode: a Compose Modifier.Node. */
+/** Base of the app's ContentNode: a Compose Modifier.Node. */
 public abstract class ContentNodeBase extends Modifier.Node {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-/** The metrics of a window: its bounds and density (the read-back window-metrics library's WindowMetrics). */
+/** The metrics of a window: its bounds and density (the window-metrics library's WindowMetrics). */
 public final class ContextBounds {
     public final RectHolder bounds;
     public final float density;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Static members of several library files that the shrinker merged into one holder. Each member
+ * Static members of several library files gathered in one holder. Each member
  * stands for the library piece named beside it.
  */
 public final class Contexts {

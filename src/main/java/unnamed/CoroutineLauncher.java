@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * kotlinx.coroutines' launch with its default arguments, as the shrinker left the call: mask bit
+ * kotlinx.coroutines' launch with its default arguments, in its $default form: mask bit
  * 0 means no context was given (EmptyCoroutineContext); the start is always DEFAULT.
  */
 public final class CoroutineLauncher {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED marker under its shrunk holder name.
+ * kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED marker.
  */
 public final class CoroutineState {
     private CoroutineState() {

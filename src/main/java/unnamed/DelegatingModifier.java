@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A modifier chain under the name the read-back code declares it with: every call is handed on
+ * A modifier chain under the name the app's screens declare it with: every call is handed on
  * to the real modifier it holds (then returns the real chain), so Compose sees the real elements.
  */
 public class DelegatingModifier implements Modifier {

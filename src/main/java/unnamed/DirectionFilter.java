@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A Kotlin (item) -> Boolean filter whose invoke the shrinker named shouldContinue.
+ * A Kotlin (item) -> Boolean filter whose invoke is named shouldContinue.
  */
 public interface DirectionFilter extends Action {
     Object shouldContinue(Object item);

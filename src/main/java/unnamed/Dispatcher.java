@@ -8,7 +8,7 @@ import com.brirelix.radar.guard.GuardService;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazy initializers the shrinker merged into one Function0, picked by kind: 13 makes GuardService's
+ * Lazy initializers gathered in one Function0, picked by kind: 13 makes GuardService's
  * SettingsObserver, 16 reads the InputMethodManager of the helper's view.
  */
 public final class Dispatcher implements Function0 {

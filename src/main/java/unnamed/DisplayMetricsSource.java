@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A read-back library marker type (WrappedTransform, GuardCore, ScamChecker implement it; it declares nothing). */
+/** A library marker type (WrappedTransform, GuardCore, ScamChecker implement it; it declares nothing). */
 public interface DisplayMetricsSource {
 }

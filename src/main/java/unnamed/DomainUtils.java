@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The host normalization of the message check's link lookup, under its shrunk holder name (ScamChecker.normalizeDomain). */
+/** The host normalization of the message check's link lookup (hands on to ScamChecker.normalizeDomain). */
 public final class DomainUtils {
     private DomainUtils() {
     }

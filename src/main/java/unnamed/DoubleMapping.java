@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
 /**
- * A transfer function of a colour space (Compose's DoubleFunction) whose invoke the shrinker named
+ * A transfer function of a colour space (Compose's DoubleFunction) whose invoke is named
  * map.
  */
 public interface DoubleMapping extends DoubleFunction {

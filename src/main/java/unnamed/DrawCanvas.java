@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.Path;
 
 /**
- * The drawing operations of Compose's Canvas as the read-back AndroidCanvas implements them
+ * The drawing operations of Compose's Canvas as the app's AndroidCanvasDrawer implements them
  * (the library's Canvas names most of them with mangled JVM names, which Java cannot implement).
  * Points and sizes arrive packed two to a long.
  */

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import kotlin.Unit;
 
 /**
- * Kind 2: the cursor's draw-with-content lambda of the read-back cursor modifier (ScanResultComposable
+ * Kind 2: the cursor's draw-with-content lambda of the cursor modifier (ScanResultComposable
  * default case, never constructed by the app), as foundation's Modifier.cursor draws it: the content,
  * then, while the blink alpha is not 0, a DefaultCursorThickness (2 dp) line in the brush colour at
  * the layout's cursor rect of the selection start, kept inside the width.

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * EmojiCompat's background default loader as read back (EmojiCompatInitializer keeps it
+ * The app's copy of EmojiCompat's background default loader (EmojiCompatInitializer keeps it
  * package-private): the context the font configuration is created from.
  */
 public final class EmojiFontLoader {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlin.Unit under its shrunk name (the value lambdas return).
+ * kotlin.Unit (the value lambdas return).
  */
 public final class Empty {
     private Empty() {

@@ -13,6 +13,6 @@ public final class EmptyListHolder {
   private EmptyListHolder() {
   }
 
-  /** The same empty list, as some read-back files name it. */
+  /** The same empty list, under the name TextContextMenuData reads. */
   public static final List instance = EMPTY;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlin.jvm.internal.Intrinsics' null-safe equality under its shrunk holder name.
+ * kotlin.jvm.internal.Intrinsics' null-safe equality.
  */
 public final class EqualityChecks {
     private EqualityChecks() {

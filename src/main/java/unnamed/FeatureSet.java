@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.collections.SetsKt;
 
 /**
- * Library helpers the shrinker merged: ContextCompat.checkSelfPermission and Kotlin's one-element
+ * Library helpers gathered in one class: ContextCompat.checkSelfPermission and Kotlin's one-element
  * setOf.
  */
 public final class FeatureSet {

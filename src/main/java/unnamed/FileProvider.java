@@ -7,8 +7,8 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 /**
- * androidx.core's FileProvider helpers that R8 inlined into the report sharing (ReportCoroutine
- * kind 3): b reads the authority's configured roots, d drops a trailing slash. The library keeps
+ * androidx.core's FileProvider helpers that the report sharing (ReportCoroutine kind 3)
+ * uses: b reads the authority's configured roots, d drops a trailing slash. The library keeps
  * both private (getPathStrategy, SimplePathStrategy.mRoots, removeTrailingSlash), so b reaches
  * them by reflection and d is the one-line body.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.Easing;
 
 /**
- * An animation easing curve (Compose's Easing) whose transform the shrinker named apply.
+ * An animation easing curve (Compose's Easing) whose transform is named apply.
  */
 public interface FloatTransform extends Easing {
     float apply(float fraction);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** kotlinx.coroutines' Flow under its shrunk name; implementors write collectFlow (= collect). */
+/** kotlinx.coroutines' Flow; implementors write collectFlow (= collect). */
 public interface FlowSource extends Flow {
     Object collectFlow(FlowCollector collector, Continuation continuation);
 

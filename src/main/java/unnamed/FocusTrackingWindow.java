@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's WindowInfo (isWindowFocused) as the read-back cursor modifier casts it. */
+/** Compose's WindowInfo (isWindowFocused) as the cursor modifier (ScanResultComposable) casts it. */
 public interface FocusTrackingWindow extends WindowDetails {
 }
