@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * A lambda group of the shrunk app; here only its static helper that the screens call when a
+ * A lambda group of the app; here only its static helper that the screens call when a
  * when-expression over an enum meets a value it has no branch for.
  */
 public final class GuardKind implements kotlin.jvm.functions.Function2 {

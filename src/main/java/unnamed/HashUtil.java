@@ -9,7 +9,7 @@ public final class HashUtil {
     }
 
     /**
-     * A path the shrinker proved unreachable and replaced by a throw: reaching it with a value is a
+     * Called on a path that can never be reached: reaching it with a value is a
      * broken invariant.
      */
     public static void failUnexpected(Object value) {
@@ -76,7 +76,7 @@ public final class HashUtil {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
-    /** R8's outlined prefix + number + suffix. */
+    /** Concatenates prefix + number + suffix into one string. */
     public static String buildMessage(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }

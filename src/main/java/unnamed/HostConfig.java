@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Read-back marker type of HostView.getConfig(); the library piece it stood for is not identified. */
+/** Marker type of HostView.getConfig(); which library type it corresponds to is not known. */
 public interface HostConfig {
 }

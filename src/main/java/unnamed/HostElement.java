@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Read-back marker super-interface of HostView; the library piece it stood for is not identified. */
+/** Marker super-interface of HostView; which library type it corresponds to is not known. */
 public interface HostElement {
 }

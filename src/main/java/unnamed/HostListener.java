@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Read-back marker type of HostView.setListener(...); the library piece it stood for is not identified. */
+/** Marker type of HostView.setListener(...); which library type it corresponds to is not known. */
 public interface HostListener {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A read-back library value class wrapping an int, traced only by GuardCore's unused constants
- * OPTION_0..2; the real class could not be identified, so it keeps only the value.
+ * A library value class wrapping an int, used only by GuardCore's unused constants
+ * OPTION_0..2; the library class is not known, so it keeps only the value.
  */
 public final class IndexedOption {
     public final int value;

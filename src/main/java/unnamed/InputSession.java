@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * The text-input service's command queue as DispatchTask's default kind (the read-back copy of
+ * The text-input service's command queue as DispatchTask's default kind (the app's copy of
  * TextInputServiceAndroid's queued-command runnable) reads it; the real fields are private.
  */
 public final class InputSession {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The splash screen's remembered interaction source under the name the read-back code builds it
+ * The splash screen's remembered interaction source under the name the app builds it
  * with: hands every call on to a real MutableInteractionSource.
  */
 public final class InteractionTracker implements MutableInteractionSource {

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
 /**
- * A lambda group of the shrunk app: each kind is its own lambda. Kind 7 is the draw block under
+ * A lambda group of the app: each kind is its own lambda. Kind 7 is the draw block under
  * the home screen's status line: a 2 px dashed rule across the width in the panel's line colour.
  */
 public final class Interpolation implements Action {

@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
- * Compose's LazyLayoutItemContentFactory (saveable state holder + item provider) as the read-back
- * LazyLayout body (ScanResultComposable kind 1, never constructed by the app) holds it: hands on to
+ * Compose's LazyLayoutItemContentFactory (saveable state holder + item provider) as the app's copy
+ * of the LazyLayout body (ScanResultComposable kind 1, never constructed by the app) holds it: hands on to
  * the real factory built from the same two values. As a KeyMapper it maps a slot id to the item's
  * content type, which is what the lazy layout's reuse policy (AppPackageHelper kind 12) compares.
  */

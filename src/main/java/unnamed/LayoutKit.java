@@ -21,6 +21,6 @@ public final class LayoutKit {
         return new ComposeModifier(MenuActions.paddingSides(modifier, start, top, mask));
     }
 
-    /** The context-menu item row a read-back menu item lambda draws. */
+    /** The context-menu item row a menu item lambda of the app draws. */
     public static final ContextMenuItems DEFAULTS = new ContextMenuItems();
 }

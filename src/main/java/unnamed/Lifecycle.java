@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RememberObserver;
 
 /**
- * Compose's RememberObserver as the read-back code writes it: loadState when remembered,
+ * Compose's RememberObserver with the app's method names: loadState when remembered,
  * releaseState when forgotten, onStart when abandoned.
  */
 public interface Lifecycle extends RememberObserver {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
-/** The constants of androidx.lifecycle's Lifecycle.Event under the name the read-back lifecycle code uses. */
+/** The constants of androidx.lifecycle's Lifecycle.Event under the name the app's lifecycle code uses. */
 public final class LifecycleEvent {
     public static final Lifecycle.Event ON_CREATE = Lifecycle.Event.ON_CREATE;
     public static final Lifecycle.Event ON_START = Lifecycle.Event.ON_START;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.collection.MutableLongObjectMap;
 
-/** A read-back library map with long keys (androidx.collection's MutableLongObjectMap inside). */
+/** A library map with long keys (androidx.collection's MutableLongObjectMap inside). */
 public final class LongKeyedMap {
     public final MutableLongObjectMap map;
 

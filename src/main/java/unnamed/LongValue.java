@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * compose-ui-text's TextRange (a Long value class) helpers under the shrunk name AppPackageHelper's copy of EditProcessor calls; the real ones are mangled (-impl), so they are reached by reflection.
+ * compose-ui-text's TextRange (a Long value class) helpers under the name AppPackageHelper's copy of EditProcessor calls; the real ones are mangled (-impl), so they are reached by reflection.
  */
 public final class LongValue {
     private LongValue() {

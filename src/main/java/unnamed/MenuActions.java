@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 /**
- * Static members of many library files that the shrinker merged into one holder. Each member hands
+ * Static members of many library files gathered in one holder. Each member hands
  * on to the library function named beside it.
  */
 public final class MenuActions {

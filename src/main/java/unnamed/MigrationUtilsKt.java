@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-/** The Int.sp font size (TextUnitKt.getSp) under the shrunk holder's name. */
+/** The Int.sp font size (TextUnitKt.getSp). */
 public final class MigrationUtilsKt {
     private MigrationUtilsKt() {
     }

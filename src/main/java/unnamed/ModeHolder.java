@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A library object that AppPackageHelper's byte constructor allocates (kind 27) for a role whose
- * methods did not survive shrinking; only its R8 mode byte is known, so the real class cannot be
+ * methods the app never calls; only its mode byte is known, so the library class cannot be
  * named. This keeps the mode.
  */
 public final class ModeHolder {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shrunk singleton composable lambda of the bundled text field (DefaultRegistry.defaultInstance):
+ * Singleton composable lambda of the bundled text field (DefaultRegistry.defaultInstance):
  * the default decoration box, which draws the inner text field and nothing around it.
  */
 public final class ModelRegistry implements r00 {

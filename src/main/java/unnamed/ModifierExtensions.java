@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Library statics the shrinker merged into one holder: modifier materializing, clicking and
+ * Library statics gathered in one holder: modifier materializing, clicking and
  * scrolling (ComposedModifierKt, ClickableKt, ScrollKt) and Arrangement's fixed arrangements.
  */
 public final class ModifierExtensions {

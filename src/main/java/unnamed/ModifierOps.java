@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Library statics the shrinker merged into one holder: modifier materializing (ComposedModifierKt),
+ * Library statics gathered in one holder: modifier materializing (ComposedModifierKt),
  * clicking (ClickableKt), vertical scrolling (ScrollKt) and Arrangement's start/top arrangements.
  */
 public final class ModifierOps {
@@ -72,7 +72,7 @@ public final class ModifierOps {
         return new ComposeModifier(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
-    /** SubcomposeLayout(state, modifier, measurePolicy) of the read-back LazyLayout body. */
+    /** SubcomposeLayout(state, modifier, measurePolicy) of the app's copy of the LazyLayout body. */
     public static void render(FlowWrapper state, Modifier modifier, kotlin.jvm.functions.Function2 measurePolicy, Composer composer, int changed) {
         androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(state.state, modifier, measurePolicy, composer, changed, 0);
     }

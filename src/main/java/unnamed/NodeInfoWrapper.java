@@ -6,8 +6,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
- * androidx.core's AccessibilityNodeInfoCompat as the read-back node builder in AppPackageHelper uses
- * it: the real wrapper, plus the names the shrunk code calls (addClassName = setClassName, the
+ * androidx.core's AccessibilityNodeInfoCompat as the node builder in AppPackageHelper uses
+ * it: the real wrapper, plus the names the app's code calls (addClassName = setClassName, the
  * wrapped info, the parent and node ids it records, and the compat boolean properties that
  * AccessibilityNodeInfoCompat keeps in the node's extras below the API levels that have them).
  */

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
- * The steps of Compose's node-tree visits (DelegatableNode.visitChildren) that a read-back search
+ * The steps of Compose's node-tree visits (DelegatableNode.visitChildren) that a search of the app
  * inlines: pushing a layout node's children, popping the next candidate, and asking a focus target
  * for focus.
  */

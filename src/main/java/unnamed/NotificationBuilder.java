@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.core.app.NotificationCompat;
 
 /**
- * AndroidX's NotificationCompat.Builder as the guard's code uses it after R8 inlined its setters:
+ * AndroidX's NotificationCompat.Builder as the guard's code uses it, with its setters inlined:
  * the values are plain fields (contentTitle, contentText, priority, category, contentIntent,
  * localOnly, showWhen, silent; notification holds the small icon and the flags that are set
  * directly), and build() hands them to the real builder. limitCharSequence and
@@ -46,7 +46,7 @@ public final class NotificationBuilder extends NotificationCompat.Builder {
         return setFlag(mask);
     }
 
-    /** The big-text style, read back as an AppPackageHelper holding bigText. */
+    /** The big-text style, passed as an AppPackageHelper holding bigText. */
     public final NotificationBuilder setStyle(AppPackageHelper style) {
         setStyle(new NotificationCompat.BigTextStyle().bigText(style.bigText));
         return this;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Three values held together, as R8 merged two compose-ui internals whose fields are private in the
+ * Three values held together, used for two compose-ui internals whose fields are private in the
  * real classes: the pointer event inputs of AppPackageHelper's pointer role (changes, MotionEvent,
  * explicit MotionType) and the accessibility URLSpanCache (three WeakHashMaps of spans).
  */

@@ -4,8 +4,8 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Compose's snapshot MutableState (structural equality, as mutableStateOf makes it) under its
- * read-back name; ScanViewModel's observable fields hold these.
+ * Compose's snapshot MutableState (structural equality, as mutableStateOf makes it) under the
+ * app's name for it; ScanViewModel's observable fields hold these.
  */
 public final class ObservableState extends SnapshotMutableStateImpl {
     public ObservableState(Object value) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The action of an end-of-composition-scope change, a Kotlin (Composition) -> Unit whose invoke
- * the shrinker named execute.
+ * is named execute.
  */
 public interface OperandAction extends Function1 {
     void execute(Operand composition);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
 
-/** The text field's state as the read-back cursor modifier (ScanResultComposable default case) asks it whether the field is enabled. */
+/** The text field's state as the app's cursor modifier (ScanResultComposable default case) asks it whether the field is enabled. */
 public interface OverlayRenderer {
     boolean isEnabled();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text field's value (text and packed TextRange selection) as the read-back cursor modifier reads it. */
+/** A text field's value (text and packed TextRange selection) as the app's cursor modifier reads it. */
 public final class ParamBinder {
     public final AnnotatedText text;
     public final long selection;

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
- * DrawScope's drawing calls and DrawContext's size as the read-back code calls them; they take
+ * DrawScope's drawing calls and DrawContext's size as the app's code calls them; they take
  * Compose's value classes (Offset, Size, BlendMode), so they are reached by reflection.
  */
 public final class PathBuilder {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The roots a FileProvider authority shares (androidx.core's SimplePathStrategy as read back):
+ * The roots a FileProvider authority shares (androidx.core's SimplePathStrategy as the app holds it):
  * the authority and each root's name to its directory.
  */
 public final class PathRoots {

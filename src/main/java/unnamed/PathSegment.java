@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of the vector path nodes read back with the app (Compose's PathNode, a sealed class the
+ * Base of the app's vector path nodes (Compose's PathNode, a sealed class the
  * library does not let Java extend). The constructor takes PathNode's default-argument mask: the
  * nodes here pass 3, so they are neither curves nor quadratic segments.
  */

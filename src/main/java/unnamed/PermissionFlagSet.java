@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 
 /**
- * The capability set AppPackageHelper.getPackagePermissions builds (Kotlin's buildSet, read back as
+ * The capability set AppPackageHelper.getPackagePermissions builds (Kotlin's buildSet, held as
  * a set with its backing map): CapabilityFlags in the order added; once map.build() has run it is
  * read-only. EMPTY is the shared empty result for an app with no risky capability.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A read-back library type that ScamChecker implements; it declares nothing. */
+/** A library type that ScamChecker implements; it declares nothing. */
 public interface PolicyContract {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * Base of the modifier nodes read back in the first commit: Compose's Modifier.Node, so every such
+ * Base of the app's modifier nodes: Compose's Modifier.Node, so every such
  * node is a real node of the layout's node chain.
  */
 public abstract class PresenterBase extends Modifier.Node {

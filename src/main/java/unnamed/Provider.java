@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A composition local as the read-back ProvidedValue names it: a real Compose
+ * A composition local as the app's ProvidedValue names it: a real Compose
  * ProvidableCompositionLocal with its default value factory.
  */
 public abstract class Provider extends ProvidableCompositionLocal {

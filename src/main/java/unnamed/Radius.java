@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * Font weights under the shrunk holder's name (not a radius): the regular weight the body texts
+ * Font weights (despite the class name, not a radius): the regular weight the body texts
  * pass, since the app's text composable draws bold when no weight is given.
  */
 public final class Radius {

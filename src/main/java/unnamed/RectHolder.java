@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-/** Window bounds as four edges (the read-back window-metrics library's Bounds; that library is not a dependency). */
+/** Window bounds as four edges (the window-metrics library's Bounds; that library is not a dependency). */
 public final class RectHolder {
     public final int left;
     public final int top;

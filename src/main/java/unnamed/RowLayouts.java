@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-/** A Row's measure policy (RowKt.rowMeasurePolicy), held as the read-back code declares it (RowPolicy). */
+/** A Row's measure policy (RowKt.rowMeasurePolicy), held as the app declares it (RowPolicy). */
 public final class RowLayouts {
     private RowLayouts() {
     }

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Library statics the shrinker merged into one holder: Kotlin's equality and list helpers,
+ * Library statics gathered in one holder: Kotlin's equality and list helpers,
  * Compose's tween and rememberComposableLambda.
  */
 public final class RuntimeHelpers {

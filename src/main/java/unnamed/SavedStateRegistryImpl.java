@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * The state of the SavedStateRegistry role of AppPackageHelper (kinds 21 and 22): the read-back copy
+ * The state of the SavedStateRegistry role of AppPackageHelper (kinds 21 and 22): the app's copy
  * of savedstate's SavedStateRegistryImpl works on these fields, which are private in the real class.
  * attach() is the real performAttach: once, while INITIALIZED, it starts following ON_START/ON_STOP
  * to allow or forbid saving.

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.saveable.Saver;
 
 /**
- * One of compose-ui-text's savers as the read-back Saver lambdas reach it: its restore function,
+ * One of compose-ui-text's savers as the app's Saver lambdas reach it: its restore function,
  * under both field names the code reads (restore, restorer). A null saver stands for a value that
  * is saved as is (FontStyle, FontSynthesis), so restoring hands the value back.
  */

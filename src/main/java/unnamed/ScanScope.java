@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The context-menu scope a read-back menu item lambda (ScanResultComposable kind 2) was built in; not read. */
+/** The context-menu scope a menu item lambda of the app (ScanResultComposable kind 2) was built in; not read. */
 public interface ScanScope {
 }

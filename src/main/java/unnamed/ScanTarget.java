@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A read-back library equality test that never matches (GuardCore's sameValue). */
+/** A library equality test that never matches (GuardCore's sameValue). */
 public interface ScanTarget {
     boolean sameValue(Object a, Object b);
 }

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 
 /**
- * The time of the last full patrol (pref last_scan) as Compose's observable long state, under its
- * read-back name; getTimestamp reads it.
+ * The time of the last full patrol (pref last_scan) as Compose's observable long state, under the
+ * app's name for it; getTimestamp reads it.
  */
 public final class ScanTimestamp extends SnapshotMutableLongStateImpl {
     public ScanTimestamp(long millis) {

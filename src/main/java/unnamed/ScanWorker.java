@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
- * The text cursor's blink (Compose's CursorAnimationState.snapToVisibleAndAnimate, read back as
+ * The text cursor's blink (Compose's CursorAnimationState.snapToVisibleAndAnimate, launched from
  * ReportCoroutine kind 0): cancels the previous blink, shows the cursor, and when the state
  * animates, hides and shows it every 500 ms until cancelled; the cursor is hidden at the end.
  */

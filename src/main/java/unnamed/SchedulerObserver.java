@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * The lazy layout's prefetch DisposableEffect lambda (kind 4) of the read-back LazyLayout body
+ * The lazy layout's prefetch DisposableEffect lambda (kind 4) of the app's copy of the LazyLayout body
  * (ScanResultComposable kind 1, never constructed by the app), as the library's LazyLayout runs it:
  * gives the prefetch state a real PrefetchHandleProvider over the item factory, the subcompose
  * state and the scheduler; on dispose the provider is disposed and cleared.
@@ -29,7 +29,7 @@ public final class SchedulerObserver implements Action {
     /** (DisposableEffectScope) -> DisposableEffectResult. */
     @Override
     public Object invoke(Object scope) {
-        // The read-back names the prefetch state by a shrunk interface; the library passes its
+        // The field types the prefetch state as the app's FlowSource; the library passes its
         // LazyLayoutPrefetchState here.
         LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) (Object) this.prefetchState;
         state.setPrefetchHandleProvider$foundation_release(new PrefetchHandleProvider(

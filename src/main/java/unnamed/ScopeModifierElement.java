@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The lazy layout's traversablePrefetchState modifier element over its prefetch state, as the
- * read-back LazyLayout body (ScanResultComposable kind 1, never constructed by the app) builds it:
+ * app's copy of the LazyLayout body (ScanResultComposable kind 1, never constructed by the app) builds it:
  * hands every Modifier call on to the real TraversablePrefetchStateModifierElement (package-private
  * in foundation, so built by reflection), which is the element the modifier chain then holds.
  */

@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 
-/** Compose's Density under the name the read-back graphics layer scope implements. */
+/** Compose's Density under the name the app's graphics layer scope implements. */
 public interface ScreenDensity extends Density {
 }

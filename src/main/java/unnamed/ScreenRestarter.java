@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs a whole screen that takes only the view model when its state changes; the kind picks
  * the screen (3 the home screen, 4 the anti-fraud tips, 5 the privacy page, 10 the patrol report,
- * 11 the splash screen). ScanScreenUpdate and ScreenRecompose are its other read-back names;
+ * 11 the splash screen). ScanScreenUpdate and ScreenRecompose are subclasses of it;
  * UpdateScope re-runs other composables of one argument by its own kinds.
  */
 public class ScreenRestarter implements Function2 {

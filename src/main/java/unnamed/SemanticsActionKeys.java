@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
- * compose-ui's SemanticsActions keys under the names the read-back node builder of AppPackageHelper
+ * compose-ui's SemanticsActions keys under the names the node builder of AppPackageHelper
  * reads. Each name is matched by the framework action the builder attaches for it (Dismiss adds
  * ACTION_COPY, so it is CopyText; PageDown adds ACTION_SET_TEXT, so SetText; PageUp adds the IME
  * enter action; ScrollUp/ScrollDown/ScrollLeft add EXPAND/COLLAPSE/DISMISS; the SetText presence
