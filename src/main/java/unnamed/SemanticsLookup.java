@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * compose-ui's SemanticsConfiguration.getOrNull under its shrunk holder name.
+ * compose-ui's SemanticsConfiguration.getOrNull.
  */
 public final class SemanticsLookup {
     private SemanticsLookup() {

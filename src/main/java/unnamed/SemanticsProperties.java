@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
- * compose-ui's SemanticsProperties keys under the names the read-back node builder of
- * AppPackageHelper reads (it was shrunk from a later compose-ui): each hands on to the 1.9 key that
+ * compose-ui's SemanticsProperties keys under the names AppPackageHelper's node builder reads
+ * (a copy of the builder of a later compose-ui): each hands on to the 1.9 key that
  * the node builder of that version reads at the same place (Checked = Selected, Editable =
  * IsEditable, Dialog = IsDialog ...). Keys that 1.9 does not have are their own keys, which no
  * semantics block sets.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.io.CloseableKt;
 
 /**
- * Library helpers the shrinker merged: the Center and SpaceBetween placements of Compose's
+ * Library helpers in one holder: the Center and SpaceBetween placements of Compose's
  * Arrangement, and Kotlin's {@code use} closing a resource after an error.
  */
 public final class SharedUtils {

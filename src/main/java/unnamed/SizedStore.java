@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.collection.MutableScatterMap;
 
-/** A read-back library map of the given initial capacity (androidx.collection's MutableScatterMap inside). */
+/** A library map of the given initial capacity (androidx.collection's MutableScatterMap inside). */
 public final class SizedStore {
     public final MutableScatterMap map;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 
-/** The context menu's colours as a read-back menu item lambda (ScanResultComposable kind 2) receives them. */
+/** The context menu's colours as a menu item lambda (ScanResultComposable kind 2) receives them. */
 public final class Slot {
     public final ContextMenuColors colors;
 

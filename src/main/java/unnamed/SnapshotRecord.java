@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
- * A record of a snapshot state object (Compose's StateRecord) whose members the shrinker renamed:
+ * A record of a snapshot state object (Compose's StateRecord) with its members renamed:
  * withId is create(snapshotId), copyFrom is assign.
  */
 public abstract class SnapshotRecord extends StateRecord {

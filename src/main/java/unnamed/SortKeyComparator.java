@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.zip.ZipEntry;
 
 /**
- * The app's sort orders (Kotlin compareBy lambdas the shrinker merged), picked by kind:
+ * The app's sort orders (Kotlin compareBy lambdas in one class), picked by kind:
  * 7 zip entries, code first (dex, then native libraries, then other files, nested archives last);
  * 10 apps by label; 11 apps not from an official store first, then by label;
  * 18 capability flags in declaration order; 20 findings by weight, highest first;

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
- * Arrangement.spacedBy(space, alignment) as the read-back code builds it: the real
+ * Arrangement.spacedBy(space, alignment) as the app's layout code builds it: the real
  * Arrangement.SpacedAligned (children placed space dp apart, the alignment lambda placing them
  * when there is room left), to which every call is handed on. spacedBy(space) is the plain
  * Arrangement.spacedBy(space.dp).

@@ -7,7 +7,7 @@ import androidx.core.splashscreen.SplashScreen;
 /**
  * core-splashscreen's installer as the activity starts it before API 31: installs the splash
  * screen of the activity's theme (SplashScreen.installSplashScreen, which picks the implementation
- * for the running API level). The byte is the shrinker's tag of the merged class; this installer
+ * for the running API level). The byte is a kind tag the callers pass; this installer
  * has one body.
  */
 public class SplashScreenCompat {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's State (a readable snapshot value) under its read-back name. */
+/** Compose's State (a readable snapshot value). */
 public interface StateReader extends androidx.compose.runtime.State {
 }

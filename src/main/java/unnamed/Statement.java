@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 
 /**
- * The applier that table operations drive (Compose's Applier), with the shrunk names the
+ * The applier that table operations drive (Compose's Applier), with the short names the
  * operations call handing on to the real members.
  */
 public interface Statement extends Applier {

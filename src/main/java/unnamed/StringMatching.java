@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin stdlib string matching helpers (kotlin.text.StringsKt) under their shrunk holder name.
+ * Kotlin stdlib string matching helpers (kotlin.text.StringsKt).
  */
 public final class StringMatching {
     private StringMatching() {

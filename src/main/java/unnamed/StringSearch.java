@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin stdlib string search helpers (kotlin.text.StringsKt) under their shrunk holder name.
+ * Kotlin stdlib string search helpers (kotlin.text.StringsKt).
  */
 public final class StringSearch {
     private StringSearch() {

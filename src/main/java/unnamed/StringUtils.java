@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's text helpers (kotlin.text.StringsKt) as the shrinker merged them; a trailing int
+ * Kotlin's text helpers (kotlin.text.StringsKt) in one holder; a trailing int
  * argument of indexOfChar is the Kotlin defaults mask (bit 2: start at 0).
  */
 public final class StringUtils {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A read-back library role of ScamChecker: a text foreground style (colour, alpha, brush). Compose's
+ * A library role of ScamChecker: a text foreground style (colour, alpha, brush). Compose's
  * own TextForegroundStyle cannot be implemented from Java (its getters' names are mangled).
  */
 public interface StyleContract {

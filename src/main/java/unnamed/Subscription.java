@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A read-back library subscription (MultiTaskRunnable's default kind attaches its listener unless
+ * A library subscription (MultiTaskRunnable's default kind attaches its listener unless
  * it was disposed; CleanupTask kind 6 detaches it). The library class could not be identified; the
  * app never creates one.
  */

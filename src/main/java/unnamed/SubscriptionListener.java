@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The listener of a read-back library Subscription: told once it is attached. */
+/** The listener of a library Subscription: told once it is attached. */
 public abstract class SubscriptionListener extends ActiveFlag {
     public abstract void onAttached(Subscription subscription);
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
- * Library helpers the shrinker merged into one holder: Compose's mutableStateOf (structural
+ * Library helpers in one holder: Compose's mutableStateOf (structural
  * equality) and the Int.sp font size (TextUnitKt.getSp).
  */
 public final class SuspendUtils {

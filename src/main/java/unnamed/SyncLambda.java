@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The two gesture loops that Compose's detectDownAndDragGesturesWithObserver launches side by side
- * (ScanReportCoroutine kind 0, read back): kind 1 the pre-drag (down/up) loop, kind 2 the drag
+ * (the app's copy is ScanReportCoroutine kind 0): kind 1 the pre-drag (down/up) loop, kind 2 the drag
  * loop, each handed on to the library's own function.
  */
 public final class SyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A read-back library lambda group whose only trace is GuardCore's unused static instances
+ * A library lambda group whose only trace is GuardCore's unused static instances
  * (constructor with its kind); the real class could not be identified, so it keeps only the kind.
  */
 public final class TaggedAction {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The text field's OffsetMapping under its read-back name. */
+/** The text field's OffsetMapping. */
 public interface TextInputHost extends androidx.compose.ui.text.input.OffsetMapping {
 }

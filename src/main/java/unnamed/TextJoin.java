@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The shrinker's outlined string concatenations. */
+/** String concatenation helpers: a number between two strings, three strings, five strings. */
 public final class TextJoin {
     private TextJoin() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The failure box of a runCatching block (Kotlin's Result.Failure as the read-back code creates
+ * The failure box of a runCatching block (Kotlin's Result.Failure as the app's code creates
  * and tests it in place): the thrown exception, so a failed outcome can travel as a value.
  */
 public class ThrowableResult {

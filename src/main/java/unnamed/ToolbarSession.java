@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
-/** Compose's TextContextMenuSession under its read-back name (close ends the menu session). */
+/** Compose's TextContextMenuSession (close ends the menu session). */
 public interface ToolbarSession extends TextContextMenuSession {
 }

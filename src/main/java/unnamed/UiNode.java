@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A layout node as the alignment-line collection of ActionHandler kind 3 walks it (the read-back
+ * A layout node as the alignment-line collection of ActionHandler kind 3 walks it (the app's copy
  * of compose-ui's private AlignmentLines.recalculate lambda, from a later compose-ui than the one
  * on the class path): its place order, alignment-line state, forced-layout flag and inner scope.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
-/** Library helpers the shrinker merged with the app's top bar; each member says what it is. */
+/** Library helpers in one holder with the app's top bar; each member says what it is. */
 public final class UiSupport {
     private UiSupport() {}
 

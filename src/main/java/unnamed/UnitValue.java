@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * kotlin.Unit under its shrunk name.
+ * kotlin.Unit.
  */
 public final class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 
-/** A vertical arrangement (Arrangement.Top) under the name the read-back code declares it with; hands on to the real one. */
+/** A vertical arrangement (Arrangement.Top) as the app's layouts pass it; hands on to the real one. */
 class VerticalArrangement(val arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement {
     override fun equals(other: Any?): Boolean = other is VerticalArrangement && other.arrangement == arrangement
 

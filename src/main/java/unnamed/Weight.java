@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Modifier.weight(weight) of a Row child (the real LayoutWeightElement, fill = true) under the
- * name the read-back code builds it with (see DelegatingModifier).
+ * name the app's layout code builds it with (see DelegatingModifier).
  */
 public final class Weight extends DelegatingModifier {
     public Weight(float weight) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's WindowInfo under its read-back name. */
+/** Compose's WindowInfo. */
 public interface WindowDetails extends androidx.compose.ui.platform.WindowInfo {
 }

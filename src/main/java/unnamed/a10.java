@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kotlin's FunctionReferenceImpl (the base of bound function references such as ChipSounds::click)
- * under its shrunk name; f is the bound receiver (CallableReference.receiver).
+ * as the app's bound references extend it; f is the bound receiver (CallableReference.receiver).
  */
 public abstract class a10 extends FunctionReferenceImpl {
     public final Object f;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's Function0 under its shrunk name. Implementors write either a() or invoke(); each
+ * Kotlin's Function0 with its method named a. Implementors write either a() or invoke(); each
  * default hands on to the other, so the one written answers both.
  */
 public interface b00 extends AudioData {

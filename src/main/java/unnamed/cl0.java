@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * Read-back copy of a library-internal type, with only the members that ComposableLambda
+ * The app's copy of a library-internal type, with only the members that ComposableLambda
  * reads: kotlinx.coroutines' MutexImpl as its cancellation handler (kind 9) sees it, the owner
  * slot (cleared through h) and unlock f(owner).
  */

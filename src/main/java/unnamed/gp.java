@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** SpacerKt.Spacer under its shrunk name (arguments as the shrunk outline takes them). */
+/** SpacerKt.Spacer, taking the composer and then the modifier. */
 public final class gp {
     private gp() {}
 

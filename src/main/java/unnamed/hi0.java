@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Modifier.Companion, the empty modifier, under its shrunk name (see DelegatingModifier). */
+/** Modifier.Companion, the empty modifier (see DelegatingModifier). */
 public final class hi0 extends DelegatingModifier {
     public static final hi0 a = new hi0(Modifier.Companion);
 

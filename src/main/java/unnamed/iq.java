@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-/** Library statics under one shrunk name: TextUnitKt's sp. */
+/** Library statics in one holder: TextUnitKt's sp. */
 public final class iq {
     private iq() {}
 

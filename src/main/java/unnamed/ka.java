@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Under one shrunk name: the alignment lambda of Arrangement.spacedBy(space, Alignment.Start)
+ * In one class: the alignment lambda of Arrangement.spacedBy(space, Alignment.Start)
  * (kind 0, (size, layoutDirection) -> offset), and Kotlin's exhaustive-when failure j().
  */
 public final class ka implements Function2 {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Static members of several library files under one shrunk name; each hands on to the library function named beside it. */
+/** Static members of several library files in one holder; each hands on to the library function named beside it. */
 public final class kh0 {
     private kh0() {
     }

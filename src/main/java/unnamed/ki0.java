@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** A modifier chain under its shrunk name (see DelegatingModifier); c(other) is then(other). */
+/** A modifier chain (see DelegatingModifier); c(other) is then(other). */
 public final class ki0 extends DelegatingModifier {
     public ki0(Modifier modifier) {
         super(modifier);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kotlin's Function1 under its shrunk name: implementors write i(a), and invoke hands on to it. */
+/** Kotlin's Function1 with its method named i: implementors write i(a), and invoke hands on to it. */
 public interface m00 extends Function1 {
     Object i(Object obj);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's Offset functions under their shrunk holder name.
+ * Compose's Offset functions.
  */
 public final class m70 {
     /** A packed size or offset kept boxed (the selection magnifier's size, a packed IntSize). */

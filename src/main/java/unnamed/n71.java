@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.StateObject;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
- * Compose's snapshot functions (SnapshotKt) under their shrunk names.
+ * Compose's snapshot functions (SnapshotKt).
  */
 public final class n71 {
     /** The global snapshot lock (SnapshotKt.getLock()). */

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Arrangement.spacedBy(space, alignment) under its shrunk name (see SpacedArrangement). */
+/** Arrangement.spacedBy(space, alignment), the same as SpacedArrangement. */
 class oa(space: Float, alignment: Any?) : SpacedArrangement(space, alignment)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A Compose MutableState under its shrunk name: hands every call on to the real state (equal to a
+ * A Compose MutableState: hands every call on to the real state (equal to a
  * wrapper of the same class around the same state). ObservableValue is its other name.
  */
 public class qk0 implements MutableState {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Kotlin's Function3 under its shrunk name: implementors write f(a, b, c), and invoke hands on to it. */
+/** Kotlin's Function3 with its method named f: implementors write f(a, b, c), and invoke hands on to it. */
 public interface r00 extends Function3 {
     Object f(Object obj, Object obj2, Object obj3);
 

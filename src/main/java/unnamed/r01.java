@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** RowKt.rowMeasurePolicy under its shrunk name. */
+/** RowKt.rowMeasurePolicy. */
 public final class r01 {
     private r01() {}
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /**
- * The measure policy of a Row's inlined layout under the name the read-back code declares it with:
+ * The measure policy of a Row's inlined layout as the app's layout code holds it:
  * hands every call on to the real policy Compose built (equal when the real ones are equal).
  */
 class s01(val policy: MeasurePolicy) : MeasurePolicy by policy {

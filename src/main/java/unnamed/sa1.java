@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-/** SuspendingPointerInputFilterKt under its shrunk name: Modifier.pointerInput(key, handler). */
+/** SuspendingPointerInputFilterKt: Modifier.pointerInput(key, handler). */
 public final class sa1 {
     private sa1() {}
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-/** Compose's Updater.set under its shrunk name. */
+/** Compose's Updater.set. */
 public final class sg1 {
     private sg1() {
     }

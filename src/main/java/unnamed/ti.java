@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** ColumnKt.columnMeasurePolicy under its shrunk name. */
+/** ColumnKt.columnMeasurePolicy. */
 public final class ti {
     private ti() {}
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * FontWeight.Normal under its shrunk name: the weight the body texts pass (the app's text
+ * FontWeight.Normal: the weight the body texts pass (the app's text
  * composable draws bold when no weight is given).
  */
 public final class uz {

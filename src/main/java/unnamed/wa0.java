@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Modifier.weight(weight) of a Row or Column child (the real LayoutWeightElement, fill = true)
- * under the name the read-back code builds it with (see DelegatingModifier).
+ * under the name the app's layout code builds it with (see DelegatingModifier).
  */
 public final class wa0 extends DelegatingModifier {
     public wa0(float weight) {

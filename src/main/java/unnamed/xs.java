@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's Dp functions under their shrunk holder name.
+ * Compose's Dp functions.
  */
 public final class xs {
     private xs() {

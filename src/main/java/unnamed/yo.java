@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** Library statics under one shrunk name: Arrangement's Start and Top, materializeModifier, offset. */
+/** Library statics in one holder: Arrangement's Start and Top, materializeModifier, offset. */
 public final class yo {
     public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-/** Outlined helpers under a shrunk name: the node key-hash update and string templates. */
+/** Helpers in one holder: the node key-hash update and string templates. */
 public final class z2 {
     private z2() {
     }
@@ -18,17 +18,17 @@ public final class z2 {
         return prefix + count + suffix;
     }
 
-    /** The shrinker's outlined concatenation of three strings. */
+    /** Concatenates three strings into one. */
     public static String l(String first, String second, String third) {
         return first + second + third;
     }
 
-    /** The shrinker's outlined concatenation of five strings. */
+    /** Concatenates five strings into one. */
     public static String m(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
 
-    /** The shrinker's outlined StringBuilder of five strings, left open for more. */
+    /** A StringBuilder holding five strings, left open for more. */
     public static StringBuilder p(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }

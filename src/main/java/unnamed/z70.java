@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-/** SizeKt under its shrunk name: fillMaxWidth, height, width and size. */
+/** SizeKt: fillMaxWidth, height, width and size. */
 public final class z70 {
     /** Modifier.fillMaxWidth(). */
     public static final ki0 s = new ki0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
